@@ -1,0 +1,143 @@
+package app.avatar;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import b9.t_2;
+import b9.f_2;
+
+import com.dordarex.avatar.bean.AvatarBean;
+import com.dordarex.avatar.bean.AvatarDetailBean;
+import com.dordarex.avatar.bean.AvatarItemBean;
+import com.dordarex.avatar.bean.AvatarTaskListBean;
+import com.dordarex.util.strategy.ReCutUtils;
+
+import util.StringDecoder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.PrefsHelper;
+
+import yb.Call;
+import yb.Callback;
+import yb.Request;
+import yb.Response;
+
+public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
+
+    public interface TaskListCallback {
+        void onTasks(List<AvatarItemBean> list);
+    }
+
+    public interface DetailCallback {
+        void onDetail(AvatarItemBean detail);
+    }
+
+    // Retry counter shared by both requests
+    public int retries = 0;
+
+    public void fetchTaskList(TaskListCallback callback) {
+        String content = PrefsHelper.getString(StringDecoder.decode(""), "");
+        if (TextUtils.isEmpty(content)) {
+            callback.onTasks(new ArrayList<>());
+            return;
+        }
+
+        Request request = new Request.Builder()
+                .o(StringDecoder.decode("") + content)
+                .k(StringDecoder.decode(""), null).b();
+
+        ReCutUtils.getClient().a(request).p(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (retries > 3) {
+                    callback.onTasks(new ArrayList<>());
+                    retries = 0;
+                    return;
+                }
+                retries++;
+                mainHandler.postDelayed(() -> retryFetchTaskList(callback), 200);
+            }
+
+            private void retryFetchTaskList(TaskListCallback callback) {
+                fetchTaskList(callback);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.a() == null) {
+                    callback.onTasks(new ArrayList<>());
+                    retries = 0;
+                    return;
+                }
+                String s = response.a().string();
+                AvatarTaskListBean bean;
+                try {
+                    bean = new f_2().j(s, AvatarTaskListBean.class);
+                } catch (t_2 e) {
+                    e.printStackTrace();
+                    callback.onTasks(new ArrayList<>());
+                    retries = 0;
+                    return;
+                }
+                if (bean.getCode() == 0 && bean.getData() != null) {
+                    callback.onTasks(bean.getData());
+                } else {
+                    callback.onTasks(new ArrayList<>());
+                }
+                retries = 0;
+            }
+        });
+    }
+
+    public void fetchDetail(String id, DetailCallback callback) {
+        Request request = new Request.Builder()
+                .o(StringDecoder.decode("") + id)
+                .k(StringDecoder.decode(""), null).b();
+
+        ReCutUtils.getClient().a(request).p(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (retries > 3) {
+                    callback.onDetail(null);
+                    retries = 0;
+                    return;
+                }
+                retries++;
+                mainHandler.postDelayed(() -> retryFetchDetail(id, callback), 200);
+            }
+
+            private void retryFetchDetail(String id, DetailCallback callback) {
+                fetchDetail(id, callback);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.a() == null) {
+                    callback.onDetail(null);
+                    retries = 0;
+                    return;
+                }
+                String s = response.a().string();
+                AvatarDetailBean bean;
+                try {
+                    bean = new f_2().j(s, AvatarDetailBean.class);
+                } catch (t_2 e) {
+                    e.printStackTrace();
+                    callback.onDetail(null);
+                    retries = 0;
+                    return;
+                }
+                if (bean != null && bean.getCode() == 0 && bean.getData() != null) {
+                    callback.onDetail(bean.getData());
+                } else {
+                    callback.onDetail(null);
+                }
+                retries = 0;
+            }
+        });
+    }
+}

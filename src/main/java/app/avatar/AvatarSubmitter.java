@@ -1,0 +1,171 @@
+package app.avatar;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import b9.t_2;
+import b9.f_2;
+
+import com.dordarex.avatar.bean.AvatarBean;
+import com.dordarex.avatar.bean.AvatarLaunchBean;
+import com.dordarex.avatar.bean.StableResponseBean;
+import com.dordarex.util.strategy.ReCutUtils;
+
+import util.StringDecoder;
+
+import java.io.IOException;
+
+import app.util2.PrefsHelper;
+
+import yb.Call;
+import yb.Callback;
+import yb.MediaType;
+import yb.Request;
+import yb.RequestBody;
+import yb.Response;
+
+public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
+
+    public interface SubmitCallback {
+        void onSuccess(String jobId);
+
+        void onError(String error);
+    }
+
+    public interface LaunchCallback {
+        void onSuccess();
+
+        void onError(String error);
+    }
+
+    // Retry counters, reset after each finished request
+    public int submitRetries = 0;
+    public int launchRetries = 0;
+
+    public void submitAvatar(AvatarBean param, SubmitCallback callback) {
+        RequestBody body = RequestBody.create(param.toJson(), MediaType.g(StringDecoder.decode("")));
+        Request request = new Request.Builder()
+                .o(StringDecoder.decode(""))
+                .a(StringDecoder.decode("")
+                        , StringDecoder.decode(""))
+                .a(StringDecoder.decode(""), signRequest(StringDecoder.decode("")))
+                .k(StringDecoder.decode(""), body).b();
+
+        ReCutUtils.getClient().a(request).p(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (submitRetries > 7) {
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    submitRetries = 0;
+                    return;
+                }
+                submitRetries++;
+                mainHandler.postDelayed(() -> retrySubmitOnFailure(param, callback), 200);
+            }
+
+            private void retrySubmitOnFailure(AvatarBean param, SubmitCallback callback) {
+                submitAvatar(param, callback);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.a() == null) {
+                    if (submitRetries > 3) {
+                        if (callback != null) callback.onError(StringDecoder.decode(""));
+                        submitRetries = 0;
+                        return;
+                    }
+                    submitRetries++;
+                    mainHandler.postDelayed(() -> retrySubmitOnResponse(param, callback), 200);
+                    return;
+                }
+                String s = response.a().string();
+                StableResponseBean bean;
+                try {
+                    bean = new f_2().j(s, StableResponseBean.class);
+                } catch (t_2 e) {
+                    e.printStackTrace();
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    submitRetries = 0;
+                    return;
+                }
+                if (bean.getCode() == 0 && !TextUtils.isEmpty(bean.getData())) {
+                    if (callback != null) callback.onSuccess(bean.getData());
+                } else {
+                    if (callback != null) {
+                        callback.onError(!TextUtils.isEmpty(bean.getInfo()) ? bean.getInfo() : StringDecoder.decode(""));
+                    }
+                }
+                submitRetries = 0;
+            }
+
+            private void retrySubmitOnResponse(AvatarBean param, SubmitCallback callback) {
+                submitAvatar(param, callback);
+            }
+        });
+    }
+
+    public void launchAvatar(AvatarLaunchBean param, LaunchCallback callback) {
+        long currentTime = System.currentTimeMillis();
+        PrefsHelper.putLong(param.getId(), currentTime);
+
+        RequestBody body = RequestBody.create(param.toJson(), MediaType.g(StringDecoder.decode("")));
+        Request request = new Request.Builder()
+                .o(StringDecoder.decode(""))
+                .k(StringDecoder.decode(""), body).b();
+
+        ReCutUtils.getClient().a(request).p(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (launchRetries > 7) {
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    launchRetries = 0;
+                    return;
+                }
+                launchRetries++;
+                mainHandler.postDelayed(() -> retryLaunchOnFailure(param, callback), 200);
+            }
+
+            private void retryLaunchOnFailure(AvatarLaunchBean param, LaunchCallback callback) {
+                launchAvatar(param, callback);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.a() == null) {
+                    if (launchRetries > 3) {
+                        if (callback != null) callback.onError(StringDecoder.decode(""));
+                        launchRetries = 0;
+                        return;
+                    }
+                    launchRetries++;
+                    mainHandler.postDelayed(() -> retryLaunchOnResponse(param, callback), 200);
+                    return;
+                }
+                String s = response.a().string();
+                StableResponseBean bean;
+                try {
+                    bean = new f_2().j(s, StableResponseBean.class);
+                } catch (t_2 e) {
+                    e.printStackTrace();
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    launchRetries = 0;
+                    return;
+                }
+                if (bean.getCode() == 0) {
+                    if (callback != null) callback.onSuccess();
+                } else {
+                    if (callback != null) {
+                        callback.onError(!TextUtils.isEmpty(bean.getInfo()) ? bean.getInfo() : StringDecoder.decode(""));
+                    }
+                }
+                launchRetries = 0;
+            }
+
+            private void retryLaunchOnResponse(AvatarLaunchBean param, LaunchCallback callback) {
+                launchAvatar(param, callback);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.oblanex;
+
+import com.google.android.play.core.assetpacks.AssetPackExtractionService;
+
+public interface ExtractionServiceHook {
+    public void attachService(AssetPackExtractionService service);
+}

@@ -1,0 +1,5 @@
+package app.oblanex;
+
+public interface VersionResolver {
+  int resolveVersion(int versionCode, String packName);
+}

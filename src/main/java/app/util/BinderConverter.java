@@ -1,0 +1,7 @@
+package app.util;
+
+import android.os.IBinder;
+
+public interface BinderConverter<T> {
+    T asInterface(IBinder binder);
+}

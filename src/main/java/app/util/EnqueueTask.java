@@ -1,0 +1,20 @@
+package app.util;
+
+import tasks.Task;
+
+public final class EnqueueTask extends CallbackTask {
+
+    public final ServiceClient owner;
+    public final CallbackTask task;
+
+    public EnqueueTask(ServiceClient owner, Task<?> task, CallbackTask callbackTask) {
+        super(task);
+        this.owner = owner;
+        this.task = callbackTask;
+    }
+
+    @Override
+    public final void execute() {
+        ServiceClient.connectAndRun(owner, task);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dordarex.avatar;
+
+import com.dordarex.basic.BasicViewModel;
+
+public final class GalleryModel extends BasicViewModel {
+}

@@ -1,0 +1,727 @@
+package com.dordarex.edit.batch.vm;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ai.cut.R;
+import com.dordarex.basic.BasicApplication;
+import com.dordarex.basic.BasicEditViewModel;
+import com.dordarex.basic.ResourceRepository;
+import com.dordarex.edit.bean.TemplateBean;
+import com.dordarex.edit.util.db.ProjectDatabase;
+import com.dordarex.edit.util.db.ProjectEntity;
+import com.dordarex.edit.util.info.BaseLayerInfo;
+import com.dordarex.main.bean.HomeBean;
+import com.dordarex.main.bean.TemplateHomeBean;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ZipUtils;
+
+import loader.LayerInfoLoader;
+
+import codec.StringDecoder;
+
+import fb.m;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.billing.BillingManager;
+
+import layer.LayerComposer;
+
+import download.TemplateDownloader;
+
+import app.edit.layer.BgLayer;
+import app.edit.layer.LayerView;
+
+import app.imageutil.BitmapHelper;
+
+import app.util2.PrefsHelper;
+
+import segment.SegmentItem;
+
+public final class BatchEditViewModel extends BasicEditViewModel implements LayerComposer.PageListener {
+    private static final int PLAYBACK_DELAY_MS = 100;
+    private static final int SAVE_BITMAP_DELAY_MS = 120;
+
+    public final int msgSaveBitmaps = 2;
+    public final int msgResetCache = 3;
+    public final int msgLoadTemplate = 4;
+    public final int msgSaveProjects = 5;
+    @SuppressLint("StaticFieldLeak")
+    @Nullable
+    public FrameLayout container;
+    public int canvasWidth = 1080;
+    public int canvasHeight = 1080;
+    public float cellWidth;
+    public float cellHeight;
+    @Nullable
+    public Bitmap frameBitmap;
+    public int state;
+    @NonNull
+    public MutableLiveData<Integer> stateLiveData = new MutableLiveData<>();
+    @NonNull
+    public final List<Bitmap> bitmapCache = new ArrayList<>();
+    @NonNull
+    public MutableLiveData<String> pathLiveData = new MutableLiveData<>();
+    @NonNull
+    public String templateName = "";
+    @NonNull
+    public final List<LayerComposer> editors = new ArrayList<>();
+    @NonNull
+    public final List<ProjectEntity> projects = new ArrayList<>();
+    @NonNull
+    public final Handler mainHandler;
+    public float viewWidth;
+    public float viewHeight;
+    public final Handler workHandler;
+    @NonNull
+    public final List<Bitmap> pendingBitmaps = new ArrayList<>();
+    @NonNull
+    public MutableLiveData<Boolean> readyLiveData = new MutableLiveData<>();
+    @NonNull
+    public MutableLiveData<List<Bitmap>> bitmapsLiveData = new MutableLiveData<>();
+
+    public final String cacheDir;
+
+    public BatchEditViewModel() {
+        mainHandler = new Handler(Looper.getMainLooper());
+        cacheDir = BasicApplication.templateDir + StringDecoder.decode("");
+        FileUtils.createOrExistsDir(cacheDir);
+        BatchEditViewModel model = this;
+        workHandler = new Handler(getLooper(), msg -> handleMessage(model, msg));
+    }
+
+    public final boolean isBatchEnabled() {
+        return true;
+    }
+
+    public final boolean isSaveEnabled() {
+        return true;
+    }
+
+    public final boolean isPreviewEnabled() {
+        return true;
+    }
+
+    public final void setBlurRadius(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setBlurRadius(p1);
+            }
+        }
+    }
+
+    public final void setBrightness(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setBrightness(p1);
+            }
+        }
+    }
+
+    public final void setContrast(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setContrast(p1);
+            }
+        }
+    }
+
+    public final void setExposure(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setExposure(p1);
+            }
+        }
+    }
+
+    public final void setLayerBitmap(int p1, @NonNull Bitmap p2) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setFilterBitmap(p1, p2);
+            }
+        }
+    }
+
+    public final void setFilterIntensity(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setFilterIntensity(p1);
+            }
+        }
+    }
+
+    public final void setHighlight(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setHighlight(p1);
+            }
+        }
+    }
+
+    public final void setLayerAlpha(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getBackgroundLayer() != null) {
+                LayerView layerView = mEdit.getBackgroundLayer();
+                m.c(layerView);
+                layerView.setLayerAlpha(p1);
+            }
+        }
+    }
+
+    public final void setSaturation(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setSaturation(p1);
+            }
+        }
+    }
+
+    public final void setShadow(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setShadow(p1);
+            }
+        }
+    }
+
+    public final void setVibrance(float p1) {
+        for (LayerComposer mEdit : this.editors) {
+            if (mEdit.getImageLayer() != null) {
+                LayerView layerView = mEdit.getImageLayer();
+                m.c(layerView);
+                layerView.setVibrance(p1);
+            }
+        }
+    }
+
+    public final void requestResetCache() {
+        workHandler.sendEmptyMessage(msgResetCache);
+    }
+
+    @NonNull
+    public final String getCacheDir() {
+        return cacheDir;
+    }
+
+    @Override
+    public void onLayerReady(int i) {
+        if (i >= editors.size() - 1) {
+            requestSaveProjects();
+            state = 0;
+            stateLiveData.setValue(0);
+        } else {
+            mainHandler.postDelayed(() -> commitNextEditor(BatchEditViewModel.this, i), PLAYBACK_DELAY_MS);
+        }
+    }
+
+    @Override
+    public void onLayerFallback(int i) {
+        if (i >= editors.size() - 1) {
+            requestSaveProjects();
+            state = 0;
+            stateLiveData.setValue(0);
+        } else {
+            mainHandler.postDelayed(() -> playNextEditor(BatchEditViewModel.this, i), PLAYBACK_DELAY_MS);
+        }
+    }
+
+    @Override
+    public void onStateChanged(boolean p1, int p2) {
+    }
+
+    @Nullable
+    public final BaseLayerInfo getFirstLayerInfo() {
+        return editors.get(0).getSelectedLayerInfo();
+    }
+
+    @NonNull
+    public final HomeBean getHomeBean() {
+        return ResourceRepository.getInstance().getHomeBean();
+    }
+
+    public final void createEditors(@NonNull List<? extends SegmentItem> segments,
+                                    @NonNull FrameLayout layerFrameLayout) {
+        m.f(segments, StringDecoder.decode(""));
+        m.f(layerFrameLayout, StringDecoder.decode(""));
+        container = layerFrameLayout;
+        state = 1;
+        rebuildBackground();
+        for (SegmentItem segment : segments) {
+            ImageView preview = new ImageView(layerFrameLayout.getContext());
+            preview.setImageBitmap(frameBitmap);
+            LayerComposer layer = new LayerComposer(layerFrameLayout, segment, preview);
+            layer.setListener(this);
+            layer.setSize(canvasWidth, canvasHeight, frameBitmap);
+
+            String createDate = "-" + System.currentTimeMillis();
+            ProjectEntity entity = new ProjectEntity();
+            entity.setCreateDate(createDate);
+            entity.setProjectPath(segment.getPath());
+            entity.setProjectName(StringDecoder.decode("") + segment.getName());
+            entity.setProjectPreviewImg(segment.getPath() + StringDecoder.decode("") + entity.getProjectName() + StringDecoder.decode(""));
+            entity.setPreviewSign("");
+            entity.setCanvasWidth(canvasWidth);
+            entity.setCanvasHeight(canvasHeight);
+            projects.add(entity);
+
+            editors.add(layer);
+        }
+        commitEditorAt(0);
+    }
+
+    public final void rebuildBackground() {
+        cellWidth = container.getWidth() / 2.0f;
+        cellHeight = 1 * cellWidth;
+        float itemLeft;
+        float itemTop;
+        float aspectRatio = (float) canvasWidth / (float) canvasHeight;
+        if (aspectRatio >= 1.0f) {
+            float itemWidth = cellWidth - ConvertUtils.dp2px(12.0f);
+            float itemHeight = itemWidth * (float) canvasHeight / (float) canvasWidth;
+            itemLeft = ConvertUtils.dp2px(6.0f);
+            itemTop = (cellHeight - itemHeight) / 2.0f;
+        } else {
+            float itemHeight = cellHeight - ConvertUtils.dp2px(12.0f);
+            float itemWidth = itemHeight * (float) canvasWidth / (float) canvasHeight;
+            itemTop = ConvertUtils.dp2px(6.0f);
+            itemLeft = (cellWidth - itemWidth) / 2.0f;
+        }
+        frameBitmap = Bitmap.createBitmap((int) cellWidth, (int) cellHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frameBitmap);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        Paint background = new Paint();
+        background.setAntiAlias(true);
+        background.setColor(ContextCompat.getColor(container.getContext(), R.color.main_bg));
+        canvas.drawRect(0, 0, frameBitmap.getWidth(), frameBitmap.getHeight(), background);
+
+        Paint shadow = new Paint();
+        shadow.setAntiAlias(true);
+        shadow.setColor(Color.BLACK);
+        shadow.setShadowLayer(5.0f,
+                ConvertUtils.dp2px(5.0f), ConvertUtils.dp2px(5.0f),
+                ContextCompat.getColor(container.getContext(),R.color.window_shadow));
+        canvas.drawRoundRect(itemLeft + 2, itemTop + 2,
+                cellWidth - itemLeft - 2, cellHeight - itemTop - 2,
+                ConvertUtils.dp2px(12.0f), ConvertUtils.dp2px(12.0f), shadow);
+        shadow.clearShadowLayer();
+        shadow.setColor(Color.TRANSPARENT);
+        shadow.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        canvas.drawRoundRect(itemLeft, itemTop,
+                cellWidth - itemLeft, cellHeight - itemTop,
+                ConvertUtils.dp2px(10.0f), ConvertUtils.dp2px(10.0f), shadow);
+    }
+
+    public static final boolean handleMessage(BatchEditViewModel model, Message message) {
+        m.f(model, StringDecoder.decode(""));
+        m.f(message, StringDecoder.decode(""));
+        if (message.what == model.msgSaveProjects) {
+            if (BillingManager.Companion.isMember()) {
+                for (int i = 0; i < model.projects.size(); i++) {
+                    ProjectEntity project = model.projects.get(i);
+                    LayerComposer editor = model.editors.get(i);
+                    List<BaseLayerInfo> layerInfos = new ArrayList<>();
+                    for (LayerView view : editor.getLayers()) {
+                        m.c(view);
+                        BaseLayerInfo info = view.getLayerInfo();
+                        m.e(info, StringDecoder.decode(""));
+                        layerInfos.add(info);
+                    }
+                    project.setLayerInfo(model.operationHistory.serialize(layerInfos));
+                    String path = project.getProjectPreviewImg();
+                    Bitmap previewBitmap = editor.renderBitmap();
+                    ImageUtils.save(previewBitmap, path, Bitmap.CompressFormat.PNG);
+                    project.setPreviewSign("-" + System.currentTimeMillis());
+                    project.setEditDate("-" + System.currentTimeMillis());
+                }
+                model.saveProjects();
+            }
+        } else if (message.what == model.msgSaveBitmaps) {
+            for (int i = 0; i < model.pendingBitmaps.size(); i++) {
+                Bitmap previewBitmap = model.pendingBitmaps.get(i);
+                if (previewBitmap != null) {
+                    int index = i + 1;
+                    BitmapHelper.saveBitmapIndexed(previewBitmap, index);
+                }
+            }
+            model.pendingBitmaps.clear();
+            model.readyLiveData.postValue(Boolean.TRUE);
+        } else if (message.what == model.msgResetCache) {
+            model.bitmapCache.clear();
+            model.renderBitmapsFrom(0);
+        } else if (message.what == model.msgLoadTemplate) {
+            Object obj = message.obj;
+            m.d(obj, StringDecoder.decode(""));
+            String path = (String) obj;
+            model.loadTemplateFile(path);
+        }
+        return false;
+    }
+
+    public final void startLoadingTemplate(@NonNull String path) {
+        m.f(path, StringDecoder.decode(""));
+        loadTemplateAt(path, 0);
+    }
+
+    public final void loadTemplateAt(String path, int index) {
+        if (index >= editors.size()) return;
+        BgLayer background = editors.get(index).getBackgroundLayer();
+        m.c(background);
+        BatchEditViewModel model = this;
+        background.setColorBackgroundFull(path, canvasWidth, canvasHeight,
+            () -> loadNextTemplate(model, path, index));
+    }
+
+    public static final void loadNextTemplate(BatchEditViewModel model, String path, int index) {
+        m.f(model, StringDecoder.decode(""));
+        m.f(path, StringDecoder.decode(""));
+        model.loadTemplateAt(path, index + 1);
+    }
+
+    public final void requestTemplateLoad(String path) {
+        if (state > 0) {
+            return;
+        }
+        if (canvasWidth != (int) viewWidth || canvasHeight != (int) viewHeight) {
+            canvasWidth = (int) viewWidth;
+            canvasHeight = (int) viewHeight;
+            rebuildBackground();
+            for (LayerComposer editor : editors) {
+                editor.setSize(canvasWidth, canvasHeight, frameBitmap);
+            }
+        }
+        Message message = Message.obtain();
+        message.obj = path;
+        message.what = msgLoadTemplate;
+        workHandler.sendMessage(message);
+        pathLiveData.setValue(path);
+    }
+
+    public final void loadTemplateFile(String str) {
+        m.f(str, StringDecoder.decode(""));
+        String str2 = str + StringDecoder.decode("");
+        String str3;
+        try {
+            str3 = FileIOUtils.readFile2String(str2);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (str3 != null) {
+            TemplateBean templateBean = null;
+            try {
+                templateBean = operationHistory.deserialize(str3, TemplateBean.class);
+            } catch (Exception ignored) {
+            }
+            if (templateBean == null) {
+                return;
+            }
+            state = 2;
+            stateLiveData.postValue(2);
+            List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadLayers(str, templateBean);
+            for (LayerComposer layerComposer : editors) {
+                m.e(layerInfos, StringDecoder.decode(""));
+                layerComposer.setLayers(layerInfos);
+            }
+            state = 1;
+            stateLiveData.postValue(1);
+            BatchEditViewModel model = this;
+            new Handler(Looper.getMainLooper()).post(() -> restartPlayback(model));
+        }
+    }
+
+    public static final void restartPlayback(BatchEditViewModel model) {
+        m.f(model, StringDecoder.decode(""));
+        model.playEditorAt(0);
+    }
+
+    public final void openTemplate(@NonNull TemplateHomeBean templateHomeBean,
+                                   float templateWidth,
+                                   float templateHeight) {
+        m.f(templateHomeBean, StringDecoder.decode(""));
+        if (state > 0) {
+            return;
+        }
+        if (lb.n_2.o(templateName, templateHomeBean.getTemplateName(), true)) {
+            return;
+        }
+        viewWidth = templateWidth;
+        viewHeight = templateHeight;
+        String sign = templateHomeBean.getTemplateName() + '-' + templateHomeBean.getVersion();
+        String templatePath = BasicApplication.materialDir + StringDecoder.decode("") + sign + StringDecoder.decode("");
+        if (PrefsHelper.getInt(sign, -1) == 1) {
+            if (FileUtils.isFileExists(templatePath)) {
+                unzipAndApplyTemplate(templateHomeBean, templatePath);
+            } else {
+                PrefsHelper.putInt(sign, -1);
+                downloadTemplate(templateHomeBean);
+            }
+        } else {
+            downloadTemplate(templateHomeBean);
+        }
+    }
+
+    public final void downloadTemplate(@NonNull TemplateHomeBean templateHomeBean) {
+        TemplateDownloader.download(templateHomeBean, new TemplateDownloadCallback(templateHomeBean, this));
+    }
+
+    public static final void handleDownloadedTemplate(BatchEditViewModel model,
+                                                      TemplateHomeBean templateHomeBean, String str) {
+        model.unzipAndApplyTemplate(templateHomeBean, str);
+    }
+
+    public final void unzipAndApplyTemplate(TemplateHomeBean templateHomeBean, String str) {
+        String templateName = templateHomeBean.getTemplateName();
+        m.e(templateName, StringDecoder.decode(""));
+        BatchEditViewModel.this.templateName = templateName;
+        String tag = StringDecoder.decode("") + templateHomeBean.getTemplateName();
+        String path = cacheDir + "/" + tag;
+        if (!isInsideDir(cacheDir, path) || !isInsideDir(cacheDir, path + "/" + tag)) {
+            pathLiveData.setValue(null);
+            return;
+        }
+        if (FileUtils.isFileExists(path)) {
+            requestTemplateLoad(path + "/" + tag);
+            return;
+        }
+        try {
+            ZipUtils.unzipFile(str, path);
+            requestTemplateLoad(path + "/" + tag);
+        } catch (IOException e) {
+            e.printStackTrace();
+            pathLiveData.setValue(null);
+        }
+    }
+
+    private static boolean isInsideDir(String baseDir, String path) {
+        try {
+            String base = new File(baseDir).getCanonicalPath();
+            String target = new File(path).getCanonicalPath();
+            return target.startsWith(base.endsWith(File.separator) ? base : base + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        TemplateDownloader.cancel();
+        frameBitmap = null;
+        container = null;
+        for (LayerComposer layerComposer : editors) {
+            layerComposer.clearLayers();
+        }
+        editors.clear();
+    }
+
+    public static final void cacheEditorBitmap(BatchEditViewModel model, int index) {
+        m.f(model, StringDecoder.decode(""));
+        Bitmap bitmap = model.editors.get(index).renderClippedBitmap();
+        model.bitmapCache.add(bitmap);
+        model.mainHandler.post(() -> renderEditorAt(model, index));
+    }
+
+    public static final void renderEditorAt(BatchEditViewModel model, int index) {
+        m.f(model, StringDecoder.decode(""));
+        model.editors.get(index).loadLayersFrom(0, new RenderProgressCallback(model));
+    }
+
+    public final void renderBitmapsFrom(int fromIndex) {
+        if (fromIndex >= editors.size()) {
+            bitmapsLiveData.postValue(bitmapCache);
+            return;
+        }
+        editors.get(fromIndex).prepareLayers();
+        BatchEditViewModel model = this;
+        workHandler.postDelayed(() -> cacheEditorBitmap(model, fromIndex), 200L);
+    }
+
+    public static final void renderNextBitmap(BatchEditViewModel model, int nextIndex) {
+        model.renderBitmapsFrom(nextIndex);
+    }
+
+    public final void commitEditorAt(int index) {
+        if (index >= editors.size()) {
+            onLayerReady(index);
+            return;
+        }
+        editors.get(index).layoutViews();
+    }
+
+    public static final void commitNextEditor(BatchEditViewModel model, int currentIndex) {
+        m.f(model, StringDecoder.decode(""));
+        model.commitEditorAt(currentIndex + 1);
+    }
+
+    public final void playEditorAt(int index) {
+        if (index >= editors.size()) {
+            onLayerFallback(index);
+            return;
+        }
+        editors.get(index).reset();
+    }
+
+    public static final void playNextEditor(BatchEditViewModel model, int currentIndex) {
+        m.f(model, StringDecoder.decode(""));
+        model.playEditorAt(currentIndex + 1);
+    }
+
+    public final void queueBitmapsForSave(List<Bitmap> bitmapsToSave) {
+        pendingBitmaps.clear();
+        pendingBitmaps.addAll(bitmapsToSave);
+        workHandler.sendEmptyMessage(msgSaveBitmaps);
+    }
+
+    public final void startSavingBitmap(@NonNull Bitmap bitmap, @NonNull String str) {
+        m.f(bitmap, StringDecoder.decode(""));
+        m.f(str, StringDecoder.decode(""));
+        saveBitmapAt(bitmap, str, 0);
+    }
+
+    public final void saveBitmapAt(final Bitmap bmp, final String path, final int index) {
+        if (index >= editors.size()) return;
+        BgLayer background = editors.get(index).getBackgroundLayer();
+        m.c(background);
+        BatchEditViewModel model = this;
+        background.setImageBackgroundFit(bmp, path, canvasWidth, canvasHeight,
+                () -> scheduleSaveBitmapNext(model, bmp, path, index));
+    }
+
+    public static final void scheduleSaveBitmapNext(BatchEditViewModel model,
+                                                    Bitmap bmp, String path, int index) {
+        m.f(model, StringDecoder.decode(""));
+        m.f(bmp, StringDecoder.decode(""));
+        m.f(path, StringDecoder.decode(""));
+        model.mainHandler.postDelayed(() -> saveBitmapNext(model, bmp, path, index), SAVE_BITMAP_DELAY_MS);
+    }
+
+    public static final void saveBitmapNext(BatchEditViewModel model, Bitmap bmp, String path, int index) {
+        m.f(model, StringDecoder.decode(""));
+        m.f(bmp, StringDecoder.decode(""));
+        m.f(path, StringDecoder.decode(""));
+        model.saveBitmapAt(bmp, path, index + 1);
+    }
+
+    public final void requestSaveProjects() {
+        workHandler.sendEmptyMessage(msgSaveProjects);
+    }
+
+    public final void saveProjects() {
+        if (!BillingManager.Companion.isMember()) {
+            return;
+        }
+        for (ProjectEntity mProject : projects) {
+            if (mProject.getProjectId() == 0) {
+                long newId = ProjectDatabase.getInstance().insertProject(mProject);
+                mProject.setProjectId(newId);
+            } else {
+                ProjectDatabase.getInstance().updateProject(mProject);
+            }
+        }
+    }
+
+    @NonNull
+    public final MutableLiveData<List<Bitmap>> getBitmapsLiveData() {
+        return bitmapsLiveData;
+    }
+
+    @NonNull
+    public final MutableLiveData<Integer> getStateLiveData() {
+        return stateLiveData;
+    }
+
+    @NonNull
+    public final MutableLiveData<Boolean> getReadyLiveData() {
+        return readyLiveData;
+    }
+
+    @NonNull
+    public final MutableLiveData<String> getPathLiveData() {
+        return pathLiveData;
+    }
+
+    public final float getAspectRatio() {
+        return (float) canvasWidth / (float) canvasHeight;
+    }
+
+    @Override
+    public int getItemType(int p1) {
+        return 0;
+    }
+
+    @Override
+    public void setPlaying(boolean p1) {
+    }
+
+    public final void startApplyLayer(int layerIndex, @NonNull String str,
+                                      @NonNull String str2, @NonNull String str3) {
+        m.f(str, StringDecoder.decode(""));
+        m.f(str2, StringDecoder.decode(""));
+        m.f(str3, StringDecoder.decode(""));
+        applyLayerAt(layerIndex, str, str2, str3, 0);
+    }
+
+    public final void applyLayerAt(final int layerIndex, final String str, final String str2, final String str3, final int index) {
+        if (index >= editors.size()) return;
+        BgLayer background = editors.get(index).getBackgroundLayer();
+        m.c(background);
+        BatchEditViewModel model = this;
+        background.setGradientBackgroundFull(layerIndex, str, str2, str3, canvasWidth, canvasHeight,
+                () -> applyLayerNext(model, layerIndex, str, str2, str3, index));
+    }
+
+    public static final void applyLayerNext(BatchEditViewModel model, int layerIndex,
+                                            String str, String str2, String str3, int index) {
+        m.f(model, StringDecoder.decode(""));
+        m.f(str, StringDecoder.decode(""));
+        m.f(str2, StringDecoder.decode(""));
+        m.f(str3, StringDecoder.decode(""));
+        model.applyLayerAt(layerIndex, str, str2, str3, index + 1);
+    }
+
+    public final void pauseAllEditors() {
+        for (LayerComposer layerComposer : editors) {
+            layerComposer.resumeLayers();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dordarex.edit.edit;
+
+import android.text.TextUtils;
+
+import com.dordarex.edit.edit.widget.view.MEditView;
+
+import regex.PatternReplacer;
+
+import runtime.Intrinsics;
+
+import util.StringDecoder;
+
+public final class TextEditCallback implements MEditView.EditListener {
+    private final EditorActivity activity;
+
+    public TextEditCallback(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChange(String text) {
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(""));
+        if (activity.getTextEditBinding() == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(text)) {
+            activity.getTextEditBinding().textEdit.setText(StringDecoder.decode(""));
+        } else {
+            //换行替换为空格
+            activity.getTextEditBinding().textEdit.setText(new PatternReplacer("\n").replace(text, " "));
+        }
+        activity.getEditBinding().editView.setEditText(text);
+    }
+
+    @Override
+    public void onSizeChange(int i, int i2) {
+        activity.getEditBinding().editView.setEditSize(i, i2);
+    }
+}

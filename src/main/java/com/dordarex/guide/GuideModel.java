@@ -1,0 +1,6 @@
+package com.dordarex.guide;
+
+import com.dordarex.basic.BasicViewModel;
+
+public class GuideModel extends BasicViewModel {
+}

@@ -1,0 +1,595 @@
+package com.dordarex.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.avatar.BaseAvatarService;
+import dao.ProjectDao;
+import app.imageutil.BitmapHelper;
+import app.util2.PrefsHelper;
+
+import com.ai.cut.R;
+import com.dordarex.avatar.bean.AvatarBean;
+import com.dordarex.basic.BasicActivity;
+import com.dordarex.basic.BasicApplication;
+import com.dordarex.controlai.adapter.GalleryCardAdapter;
+import com.dordarex.controlai.bean.ControlSelectImage;
+import com.dordarex.databinding.ActivityMainBinding;
+import com.dordarex.databinding.DialogProjectPopBinding;
+import com.dordarex.edit.edit.EditorActivity;
+import com.dordarex.edit.seg.BatchSegmentActivity;
+import com.dordarex.edit.seg.SegmentActivity;
+import com.dordarex.edit.util.db.ProjectDatabase;
+import com.dordarex.edit.util.db.ProjectEntity;
+import com.dordarex.image.TakePicActivity;
+import com.dordarex.main.adapter.FirstPagerAdapter;
+import com.dordarex.main.vm.MainViewModel;
+import com.dordarex.subs.AvatarSubsActivity;
+import com.dordarex.subs.SettingActivity;
+import com.dordarex.subs.SubsActivity;
+import com.dordarex.util.strategy.ReCutEventUtil;
+import com.dordarex.util.strategy.ReCutUtils;
+import com.dordarex.widget.HomeTabView;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCrop;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.StringDecoder;
+
+public final class MainActivity extends BasicActivity<MainViewModel, ActivityMainBinding> {
+    public int currentTab;
+    public FirstPagerAdapter pagerAdapter;
+    public LinearLayoutManager layoutManager;
+
+    public boolean is第一次 = true;
+    public long lastClickTime;
+    public PopupWindow popupWindow;
+    public ProjectEntity selectedProject;
+    public final GalleryCardAdapter galleryAdapter = new GalleryCardAdapter(StringDecoder.decode(""));
+
+    public final MutableLiveData<ControlSelectImage> selectImageLiveData = new MutableLiveData<>();
+    public final Handler handler3 = new Handler(Looper.getMainLooper());
+
+    public final List<HomeTabView> tabViews = new ArrayList<>();
+
+    public final ActivityResultLauncher<Intent> avatarLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    int pickType = 1;
+                    String resultRole = "";
+                    String resultImagePath = "";
+
+                    if (result.getData() != null && result.getData().getStringExtra(StringDecoder.decode("")) != null) {
+                        if (result.getData() != null && result.getData().getStringExtra(StringDecoder.decode("")) != null) {
+                            pickType = result.getData() != null ? result.getData().getIntExtra(StringDecoder.decode(""),
+                                    1) : 1;
+                            resultRole = String.valueOf(result.getData() != null ? result.getData().getStringExtra(StringDecoder.decode("")) : null);
+                            resultImagePath = result.getData() != null ? result.getData().getStringExtra(StringDecoder.decode("")) : null;
+                        }
+                    }
+                    String typeName = pickType != 0 ? (pickType != 1 ? StringDecoder.decode("") : StringDecoder.decode("")) : StringDecoder.decode("");
+                    BaseAvatarService.getSharedSubmitter().submitAvatar(new AvatarBean(1, typeName, resultRole, resultImagePath), new AvatarRequestCallback(this));
+                }
+            });
+
+    public final ActivityResultLauncher<Intent> singlePickLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                Intent data;
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                    Intent intentData = result.getData();
+                    ArrayList<LocalMedia> medias = intentData.getParcelableArrayListExtra(
+                            StringDecoder.decode(""));
+                    if (medias == null || medias.isEmpty())
+                        return;
+                    String inputPath = medias.get(0).getPath();
+                    String timestamp = "-" + System.currentTimeMillis();
+                    String outputDir = BasicApplication.templateDir +
+                            StringDecoder.decode("") + timestamp;
+                    FileUtils.createOrExistsDir(outputDir);
+                    outputDir += StringDecoder.decode("");
+                    FileUtils.createOrExistsDir(outputDir);
+
+                    data = new Intent(MainActivity.this, SegmentActivity.class);
+                    data.putExtra(StringDecoder.decode(""), 1);
+                    data.putExtra(StringDecoder.decode(""), inputPath);
+                    data.putExtra(StringDecoder.decode(""), outputDir);
+                    startActivity(data);
+                }
+            });
+
+    public final ActivityResultLauncher<Intent> multiPickLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                Intent data;
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                    Intent intentData = result.getData();
+                    ArrayList<LocalMedia> medias = intentData.getParcelableArrayListExtra(
+                            StringDecoder.decode(""));
+                    if (medias == null || medias.isEmpty())
+                        return;
+                    if (medias.size() == 1) {
+                        String inputPath = medias.get(0).getPath();
+                        String timestamp = "-" + System.currentTimeMillis();
+                        String outputDir = BasicApplication.templateDir +
+                                StringDecoder.decode("") + timestamp;
+                        FileUtils.createOrExistsDir(outputDir);
+                        outputDir += StringDecoder.decode("");
+                        FileUtils.createOrExistsDir(outputDir);
+
+                        data = new Intent(MainActivity.this, SegmentActivity.class);
+                        data.putExtra(StringDecoder.decode(""), 1);
+                        data.putExtra(StringDecoder.decode(""), inputPath);
+                        data.putExtra(StringDecoder.decode(""), outputDir);
+                        startActivity(data);
+                    } else {
+                        ArrayList<String> paths = new ArrayList<>();
+                        for (int i = 0; i < medias.size(); i++) {
+                            paths.add(medias.get(i).getPath());
+                        }
+                        data = new Intent(MainActivity.this, BatchSegmentActivity.class);
+                        data.putStringArrayListExtra(StringDecoder.decode(""), paths);
+                        startActivity(data);
+                    }
+                }
+            });
+
+    public static final Handler getHandler(MainActivity activity) {
+        return activity.handler3;
+    }
+
+    public static final Object getViewBinding(MainActivity activity) {
+        return activity.binding;
+    }
+
+    public final void initProjectPopup(View.OnClickListener listener) {
+        DialogProjectPopBinding binding = DialogProjectPopBinding.inflate(getLayoutInflater());
+        popupWindow = new PopupWindow(binding.getRoot(), -1, -2, true);
+        popupWindow.setOutsideTouchable(false);
+        popupWindow.setTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(() -> {
+            selectedProject = null;
+            ((ActivityMainBinding) MainActivity.this.binding).editPopShadow.setVisibility(8);
+            ImmersionBar.s0(MainActivity.this)
+                    .i0(R.color.white)
+                    .F();
+        });
+
+        binding.editDelete.setOnClickListener(v -> {
+            ((MainViewModel) viewModel).deleteProject(selectedProject);
+            popupWindow.dismiss();
+        });
+        binding.editCopy.setOnClickListener(v -> {
+            if (selectedProject == null) return;
+            ProjectDao dao = ProjectDatabase.projectDao();
+            ProjectEntity copy = dao.queryById(selectedProject.getProjectId());
+            copy.setProjectId(0L);
+            ProjectDatabase.projectDao().insert(copy);
+            popupWindow.dismiss();
+        });
+        binding.editEdit.setOnClickListener(v -> onPopupItemClick(listener, v));
+        binding.btnCancel.setOnClickListener(v -> onPopupCancelClick(v));
+    }
+
+    private void onPopupItemClick(View.OnClickListener listener, View it) {
+        listener.onClick(it);
+        popupWindow.dismiss();
+    }
+
+    private void onPopupCancelClick(View it) {
+        popupWindow.dismiss();
+    }
+
+    public final void updateTabOffset(int position, float offset) {
+        tabViews.get(position).setXPercentage(1f - offset);
+
+        if (offset > 0f) {
+            tabViews.get(position + 1).setXPercentage(offset);
+        }
+    }
+
+    public final void selectPage(int position) {
+        ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(position, true);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (((ActivityMainBinding) binding) != null && ((ActivityMainBinding) binding).bigLayout != null && ((ActivityMainBinding) binding).bigLayout.getVisibility() == View.VISIBLE) {
+            ((ActivityMainBinding) binding).bigLayout.setVisibility(View.GONE);
+            return;
+        }
+
+        // A second back press within two seconds sends the app to the home screen
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime > 2000) {
+            ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+            lastClickTime = now;
+        } else {
+            Intent intent = new Intent(StringDecoder.decode(""));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(StringDecoder.decode(""));
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (is第一次) {
+            is第一次 = false;
+        }
+        if (BasicApplication.isPolicyAccepted) {
+            ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(2, true);
+        }
+    }
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.s0(this)
+                .j0(StringDecoder.decode(""))
+                .N(StringDecoder.decode(""))
+                .l0(true)
+                .P(true)
+                .n0( ((ActivityMainBinding) binding).statusBar)
+                .F();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        pagerAdapter = new FirstPagerAdapter(getSupportFragmentManager());
+        ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
+        PrefsHelper.putInt(StringDecoder.decode(""), 1);
+
+        // tabViews module indicators from left to right
+        tabViews.add( ((ActivityMainBinding) binding).tabControlAi);
+        tabViews.add( ((ActivityMainBinding) binding).tabTemplate);
+        tabViews.add( ((ActivityMainBinding) binding).tabAvatar);
+        tabViews.add( ((ActivityMainBinding) binding).tabProject);
+
+        // Configure ViewPager
+         ((ActivityMainBinding) binding).mainViewpager.setOffscreenPageLimit(4);
+         ((ActivityMainBinding) binding).mainViewpager.setAdapter(pagerAdapter);
+         ((ActivityMainBinding) binding).mainViewpager.setNestedScrollingEnabled(false);
+
+        // Add page change listener to sync tabs and header with viewpager
+         ((ActivityMainBinding) binding).mainViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                updateTabOffset(position, positionOffset);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                if (position == 0) {
+                    ReCutEventUtil.controlEvent(
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode("")
+                    );
+                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                            ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_control_ai)
+                    );
+                }
+                if (position == 1) {
+                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                            ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_home_title)
+                    );
+                }
+
+                if (position == 2) {
+                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.INVISIBLE);
+                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.INVISIBLE);
+                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                            ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_avatar_title)
+                    );
+                }
+
+                if (position == 3) {
+                    ReCutEventUtil.controlEvent(
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode("")
+                    );
+                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
+                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                            ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_home_project)
+                    );
+                }
+            }
+        });
+
+        ( ((ActivityMainBinding) binding).tabControlAi ).setOnClickListener(v -> {
+            ReCutEventUtil.controlEvent(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            );
+            currentTab = 0;
+             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(0, true);
+        });
+
+        ( ((ActivityMainBinding) binding).tabTemplate ).setOnClickListener(v -> {
+            currentTab = 1;
+             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(1,true);
+        });
+
+        ( ((ActivityMainBinding) binding).tabAvatar ).setOnClickListener(v -> {
+            currentTab = 2;
+             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(2,true);
+        });
+
+        ( ((ActivityMainBinding) binding).tabProject ).setOnClickListener(v -> {
+            ReCutEventUtil.controlEvent(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            );
+            currentTab = 3;
+             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(3,true);
+
+        });
+
+        (binding.btnHelp).setOnClickListener(v -> {
+            HelpActivity helpActivity = new HelpActivity();
+            startActivity(new Intent(this, HelpActivity.class));
+        });
+
+        ReCutUtils.checkNewVersionUpdatePCut(this);
+
+         ((MainViewModel) viewModel).loadHomeCategories();
+         ((MainViewModel) viewModel).loadAvatarHome();
+
+         ((MainViewModel) viewModel).syncLocalData();
+
+        this.layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        if ( ((ActivityMainBinding) binding) != null) {
+            ( ((ActivityMainBinding) binding).gallery).setLayoutManager(layoutManager);
+        }
+        if ( ((ActivityMainBinding) binding) != null) {
+            ( ((ActivityMainBinding) binding).gallery).setAdapter(galleryAdapter);
+        }
+
+        if ( ((ActivityMainBinding) binding) != null) {
+            ( ((ActivityMainBinding) binding).bigLayout).setOnClickListener(v -> {
+                if ( ((ActivityMainBinding) binding) != null) {
+                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+                }
+            });
+        }
+
+        if ( ((ActivityMainBinding) binding) != null) {
+            ( ((ActivityMainBinding) binding).closeBigImage).setOnClickListener(v -> {
+                if ( ((ActivityMainBinding) binding) != null) {
+                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+                }
+            });
+        }
+
+        galleryAdapter.setListener(new GalleryCardAdapter.GalleryCardListener() {
+            @Override
+            public void onSelected(String uri) {
+                ReCutEventUtil.controlEvent(
+                    StringDecoder.decode(""),
+                    "",
+                    ""
+                );
+
+                Glide.w(MainActivity.this).j().A0(uri).p0(new SaveImageTarget(MainActivity.this));
+            }
+
+
+            @Override
+            public void onRemove(String uri) {
+                ReCutEventUtil.controlEvent(
+                    StringDecoder.decode(""),
+                    "",
+                    ""
+                );
+
+                if ( ((ActivityMainBinding) binding) != null) {
+                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+                }
+                getImagePathLiveData().postValue(uri);
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+        ( ((ActivityMainBinding) binding).toolShader).setOnClickListener(v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        });
+
+        ( ((ActivityMainBinding) binding).closeTool).setOnClickListener(v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        });
+
+        ( ((ActivityMainBinding) binding).toolBox).setOnClickListener(v -> {
+
+        });
+
+        ( ((ActivityMainBinding) binding).banner1Img ).setOnClickListener( v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+            requestCameraPermission();
+
+        });
+
+        ( ((ActivityMainBinding) binding).banner2Img ).setOnClickListener( v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+            requestSinglePickPermission();
+        });
+
+        ( ((ActivityMainBinding) binding).banner3Img ).setOnClickListener( v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+            String projectPath = ( (MainViewModel) viewModel).createEmptyProjectDir();
+            Intent intent = new Intent(this, EditorActivity.class);
+            intent.putExtra(StringDecoder.decode(""), 6);
+            intent.putExtra(StringDecoder.decode(""), projectPath);
+            startActivity(intent);
+        });
+
+        ( ((ActivityMainBinding) binding).banner4Img ).setOnClickListener( v -> {
+            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+            requestMultiPickPermission();
+        });
+
+
+        ( ((ActivityMainBinding) binding).btnMenu ).setOnClickListener( v -> {
+            Intent intent = new Intent(this, SettingActivity.class);
+            startActivity(intent);
+            this.overridePendingTransition(R.anim.slider_from_left, R.anim.exist_anim);
+        });
+
+        ( ((ActivityMainBinding) binding).popShadow ).setOnClickListener( v -> {
+
+        });
+
+        ( ((ActivityMainBinding) binding).btnSubs ).setOnClickListener( v -> {
+            Intent intent = new Intent(MainActivity.this, SubsActivity.class);
+            intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            startActivity(intent);
+        });
+
+        ( ((ActivityMainBinding) binding).btnDiscord ).setOnClickListener( v -> {
+            try {
+                Intent intent= new Intent();
+                intent.setAction(StringDecoder.decode(""));
+                Uri content_url = Uri.parse(StringDecoder.decode(""));
+                intent.setData(content_url);
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+        ( ((ActivityMainBinding) binding).btnShop ).setOnClickListener( v -> {
+            Intent intent = new Intent(MainActivity.this, AvatarSubsActivity.class);
+            intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+            avatarLauncher.launch(intent);
+        });
+
+        ( ((ActivityMainBinding) binding).bottomBg ).setOnClickListener( v -> {
+
+        });
+    }
+
+    public final void showGallery(List<String> uris, int selectedIndex) {
+        if ( ((ActivityMainBinding) binding) != null) {
+            ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.VISIBLE);
+        }
+        galleryAdapter.setList(uris);
+        if (layoutManager != null) {
+            layoutManager.scrollToPosition(selectedIndex);
+        }
+    }
+
+    public final void showProjectPopup(ProjectEntity item, View.OnClickListener editCallback) {
+        selectedProject = item;
+        if (popupWindow == null) {
+            initProjectPopup(editCallback);
+        }
+        popupWindow.showAtLocation( ((ActivityMainBinding) binding).getRoot(), Gravity.BOTTOM, 0, 0);
+
+         ((ActivityMainBinding) binding).editPopShadow.setVisibility(View.VISIBLE);
+        ImmersionBar.s0(this)
+                .j0(StringDecoder.decode(""))
+                .F();
+    }
+
+    public final void requestSinglePickPermission() {
+        BitmapHelper.requestImagePermissions(this, granted -> {
+            if (granted)
+                BitmapHelper.openAlbumAll(this, singlePickLauncher);
+        });
+    }
+
+    public final void requestMultiPickPermission() {
+        BitmapHelper.requestImagePermissions(this, granted -> {
+            if (granted)
+                BitmapHelper.openAlbumSingle(this, multiPickLauncher);
+        });
+    }
+
+    public final void requestCameraPermission() {
+        BitmapHelper.requestMediaPermissions(this, granted -> {
+            if (granted) {
+                Intent intent = new Intent(MainActivity.this, TakePicActivity.class);
+                intent.putExtra(StringDecoder.decode(""), 0);
+                startActivity(intent);
+            }
+        });
+    }
+
+    public final MutableLiveData<ControlSelectImage> getSelectImageLiveData() {
+        return selectImageLiveData;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 69) {
+            return;
+        }
+
+        if (requestCode == 69 && data != null) {
+            Uri resultUri = UCrop.getOutput(data);
+            int origHeight = UCrop.getOutputImageHeight(data);
+            int origWidth = UCrop.getOutputImageWidth(data);
+            ControlSelectImage selectImage = new ControlSelectImage();
+            selectImage.setImageUri(String.valueOf(resultUri));
+            if (origHeight > origWidth) {
+                selectImage.setHeight(704);
+                selectImage.setWidth(400);
+            } else if (origHeight < origWidth) {
+                selectImage.setHeight(400);
+                selectImage.setWidth(704);
+            } else {
+                selectImage.setHeight(512);
+                selectImage.setWidth(512);
+            }
+            selectImageLiveData.postValue(selectImage);
+        } else {
+            selectImageLiveData.postValue(null);
+        }
+    }
+
+    public final MutableLiveData<String> getImagePathLiveData() {
+        return imagePathLiveData;
+    }
+
+    public final MutableLiveData<String> imagePathLiveData = new MutableLiveData<>();
+
+}

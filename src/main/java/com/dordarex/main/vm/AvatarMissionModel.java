@@ -1,0 +1,8 @@
+package com.dordarex.main.vm;
+
+import com.dordarex.basic.BasicViewModel;
+
+public final class AvatarMissionModel extends BasicViewModel {
+
+
+}

@@ -1,0 +1,21 @@
+package com.dordarex.operaion;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import eb.Function0;
+
+import fb.Lambda;
+
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
+
+    @Override
+    public final Handler b() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,178 @@
+package com.dordarex.operaion;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dordarex.avatar.bean.AvatarBean;
+import com.dordarex.avatar.bean.AvatarLaunchBean;
+import com.dordarex.basic.BasicApplication;
+import com.dordarex.basic.BasicViewModel;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.avatar.AvatarSubmitter;
+import app.avatar.BaseAvatarService;
+
+import fb.IntRef;
+import fb.Intrinsics;
+
+import storage.MediaLoader;
+
+import upload.UploadRequest;
+
+import util.StringDecoder;
+
+import java.util.ArrayList;
+
+public final class OperationModel extends BasicViewModel {
+    public final MutableLiveData<Boolean> createSuccess = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> total = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    public static final void handleUploadSuccess(OperationModel OperationModel) {
+        OperationModel.postCreateSuccess();
+    }
+
+    public static final void onTokenReceived(OperationModel OperationModel, String str, ArrayList arrayList, int n2, Context context) {
+        OperationModel.uploadMediaAndCreate(str, arrayList, n2, context);
+    }
+
+    public static final void markCreateSuccess(OperationModel OperationModel) {
+        Intrinsics.f(OperationModel, StringDecoder.decode(""));
+        OperationModel.createSuccess.postValue(true);
+        BasicApplication.isPolicyAccepted = true;
+    }
+
+    public static final Handler getMainHandler(OperationModel OperationModel) {
+        return OperationModel.getHandler();
+    }
+
+    public final void createAvatar(int n2, String str, String str2, int n3, ArrayList<LocalMedia> arrayList, Context context) {
+        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.f(str2, StringDecoder.decode(""));
+        Intrinsics.f(arrayList, StringDecoder.decode(""));
+        Intrinsics.f(context, StringDecoder.decode(""));
+
+        String typeName;
+
+        if(n2==0){
+            typeName =  StringDecoder.decode("");
+        }else if(n2==1){
+            typeName =  StringDecoder.decode("");
+        }else{
+            typeName =  StringDecoder.decode("");
+        }
+
+        BaseAvatarService avatarService = BaseAvatarService.getSharedSubmitter();
+
+        final String str3 = typeName;
+
+         AvatarBean avatarBean = new AvatarBean(n3, str3, str, str2);
+         avatarService.submitAvatar(avatarBean, (AvatarSubmitter.SubmitCallback) new AvatarSubmitter.SubmitCallback() {
+             @Override
+             public void onSuccess(String str4) {
+                 Intrinsics.f(str4, StringDecoder.decode(""));
+                 onTokenReceived(OperationModel.this, str4, arrayList, n3, context);
+             }
+
+             @Override
+             public void onError(String str4) {
+                 Intrinsics.f(str4, StringDecoder.decode(""));
+                 getMainHandler(OperationModel.this).post(() -> ToastUtils.showShort(str4, new Object[0]));
+             }
+         });
+    }
+
+    public final MutableLiveData<Integer> getProgress() {
+        return this.progress;
+    }
+
+    public final MutableLiveData<Boolean> getCreateSuccess() {
+        return this.createSuccess;
+    }
+
+    public final MutableLiveData<Integer> getTotal() {
+        return this.total;
+    }
+
+    public final MutableLiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    public final void postCreateSuccess() {
+        getHandler().post(() -> markCreateSuccess(OperationModel.this));
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void uploadMediaAndCreate(final String token, final ArrayList<LocalMedia> arrayList, final int n2, final Context context) {
+        final IntRef se = new IntRef();
+        se.element = 1;
+        ThreadUtils.executeByIo((ThreadUtils.Task) new ThreadUtils.Task() {
+
+            @Override
+            public void onCancel() {
+                OperationModel.this.getLoading().postValue(false);
+                ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+            }
+
+            @Override
+            public void onFail(Throwable th) {
+                Intrinsics.f(th, StringDecoder.decode(""));
+                OperationModel.this.getLoading().postValue(false);
+                ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+            }
+
+            @Override
+            public Integer doInBackground() throws Throwable {
+                try {
+                    String uploadTarget = StringDecoder.decode("");
+                    OperationModel.this.getTotal().postValue(arrayList.size());
+                    for (LocalMedia media : arrayList) {
+                        Intrinsics.e(media, StringDecoder.decode(""));
+                        String fileName = StringDecoder.decode("") + System.currentTimeMillis() + "-" + media.getFileName();
+
+                        String uploadKey = StringDecoder.decode("") + token +
+                                StringDecoder.decode("") + fileName;
+                        UploadRequest uploadRequest;
+                        if (BasicApplication.isAndroid10OrLater()) {
+                            uploadRequest = new UploadRequest(uploadTarget, uploadKey, Uri.parse(media.getPath()));
+                        } else {
+                            uploadRequest = new UploadRequest(uploadTarget, uploadKey, media.getPath());
+                        }
+                        Intrinsics.e(MediaLoader.with(context).build().submit(uploadRequest), StringDecoder.decode(""));
+                        getProgress().postValue(se.element);
+                        se.element = se.element + 1;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return -1;
+                }
+                return 0;
+            }
+
+            public void onSuccess(int result) {
+                OperationModel.this.getLoading().postValue(true);
+                if (result == 0) {
+                    ((BaseAvatarService) BaseAvatarService.getSharedSubmitter()).launchAvatar(new AvatarLaunchBean(token, n2, ""), new AvatarLaunchCallback(OperationModel.this));
+                    return;
+                }
+                OperationModel.this.getLoading().postValue(false);
+                ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+                onSuccess(((Number) o).intValue());
+            }
+        });
+    }
+}

@@ -1,0 +1,246 @@
+package com.dordarex.operaion.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.dordarex.basic.BasicFragment;
+import com.dordarex.databinding.FragmentWaitingBinding;
+import com.dordarex.operaion.OperationModel;
+import com.airbnb.lottie.LottieAnimationView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import util.StringDecoder;
+
+public final class WaitingFragment
+extends BasicFragment<OperationModel, FragmentWaitingBinding> {
+    public static final WaitingFactory factory = new WaitingFactory();
+    public int maxCount;
+    @Override
+    public void initView() {
+
+        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+        ImageView imageView = null;
+        if (fragmentWaitingBinding != null) {
+            imageView = fragmentWaitingBinding.lottieView;
+        }
+        if (imageView != null) {
+            imageView.setVisibility(View.VISIBLE);
+        }
+    }
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    @SuppressLint(value={"ClickableViewAccessibility", "NotifyDataSetChanged"})
+    public void initData() {
+        OperationModel operationModel = (OperationModel)viewModel;
+        LiveData liveData = operationModel != null ? operationModel.getProgress() : null;
+        if (liveData != null) {
+            liveData.observe(this, o -> dispatchProgress(new Function1<Integer, Unit>() {
+           
+                public final void resetProgress(Integer it) {
+                    maxCount = it.intValue();
+                    FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                    ProgressBar progressBar = null;
+                    if (fragmentWaitingBinding != null) {
+                        progressBar = fragmentWaitingBinding.viewProcess;
+                    }
+                    if (progressBar != null) {
+                        progressBar.setProgress(0);
+                    }
+                }
+
+                @Override
+                public Unit invoke(Integer object) {
+                    resetProgress(object);
+                    return Unit.INSTANCE;
+                }
+            }, o));
+        }
+        operationModel = (OperationModel)viewModel;
+        if (operationModel != null && (liveData = operationModel.getTotal()) != null) {
+            liveData.observe(this, o -> dispatchCount(new Function1<Integer, Unit>() {
+
+                public final void updateProgress(Integer it) {
+                    TextView textView;
+                    FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                    ProgressBar progressBar = null;
+                    if (fragmentWaitingBinding != null) {
+                        textView = fragmentWaitingBinding.textProcess;
+                    } else {
+                        textView = null;
+                    }
+                    if (textView != null) {
+                        textView.setText(StringDecoder.decode("") + it + "/" + maxCount);
+                    }
+                    int progressValue = it.intValue() * 100 / maxCount;
+                    FragmentWaitingBinding fragmentWaitingBinding2 = (FragmentWaitingBinding)binding;
+                    if (fragmentWaitingBinding2 != null) {
+                        progressBar =  fragmentWaitingBinding2.viewProcess;
+                    }
+                    if (progressBar != null) {
+                        progressBar.setProgress(progressValue);
+                    }
+                }
+
+                @Override
+                public Unit invoke(Integer object) {
+                    updateProgress(object);
+                    return Unit.INSTANCE;
+                }
+            }, o));
+        }
+        operationModel = (OperationModel)viewModel;
+        liveData = operationModel != null ? operationModel.getLoading() : null;
+        if (liveData != null) {
+            liveData.observe(this, o -> dispatchStatus(new Function1<Boolean, Unit>() {
+
+                public final void showStatusText(Boolean bl) {
+                    if (bl.booleanValue()) {
+                        TextView textView;
+                        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding != null) {
+                            textView = fragmentWaitingBinding.textProcess;
+                        } else {
+                            textView = null;
+                        }
+                        if (textView != null) {
+                            textView.setText(StringDecoder.decode(""));
+                        }
+                    }
+                }
+
+                @Override
+                public Unit invoke(Boolean object) {
+                    showStatusText(object);
+                    return Unit.INSTANCE;
+                }
+            }, o));
+        }
+        operationModel = (OperationModel)viewModel;
+        if (operationModel != null && (liveData = operationModel.getCreateSuccess()) != null) {
+            liveData.observe(this, o -> dispatchResult(new Function1<Boolean, Unit>() {
+
+                public final void showResult(Boolean bl) {
+                    if (bl.booleanValue()) {
+                        TextView textView;
+                        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding != null) {
+                            textView = fragmentWaitingBinding.textUploading;
+                        } else {
+                            textView = null;
+                        }
+                        if (textView != null) {
+                            textView.setText(StringDecoder.decode(""));
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding2 =  (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding2 != null) {
+                            LottieAnimationView lottieAnimationView = fragmentWaitingBinding2.lottieView;
+                            if (lottieAnimationView != null) {
+                                lottieAnimationView.pauseAnimation();
+                            }
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding3 =  (FragmentWaitingBinding)binding;
+                        ImageView imageView = null;
+                        if (fragmentWaitingBinding3 != null) {
+                            imageView = fragmentWaitingBinding3.lottieView;
+                        }
+                        if (imageView != null) {
+                            imageView.setVisibility(4);
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding4 =  (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding4 != null) {
+                            LottieAnimationView lottieAnimationView = fragmentWaitingBinding4.lottieFinish;
+                            if (lottieAnimationView != null) {
+                                lottieAnimationView.playAnimation();
+                            }
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding5 =  (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding5 != null) {
+                            imageView = fragmentWaitingBinding5.lottieFinish;
+                        } else {
+                            imageView = null;
+                        }
+                        if (imageView != null) {
+                            imageView.setVisibility(0);
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding6 =  (FragmentWaitingBinding)binding;
+                        ProgressBar progressBar = null;
+                        if (fragmentWaitingBinding6 != null) {
+                            progressBar = fragmentWaitingBinding6.viewProcess;
+                        }
+                        if (progressBar != null) {
+                            progressBar.setVisibility(4);
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding7 =  (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding7 != null) {
+                            textView = fragmentWaitingBinding7.textProcess;
+                        } else {
+                            textView = null;
+                        }
+                        if (textView != null) {
+                            textView.setText(StringDecoder.decode(""));
+                        }
+                        FragmentWaitingBinding fragmentWaitingBinding8 =  (FragmentWaitingBinding)binding;
+                        if (fragmentWaitingBinding8 != null) {
+                            textView = fragmentWaitingBinding8.textReview;
+                        } else {
+                            textView = null;
+                        }
+                        if (textView != null) {
+                            textView.setVisibility(0);
+                        }
+                    }
+                }
+
+                @Override
+                public Unit invoke(Boolean object) {
+                    showResult(object);
+                    return Unit.INSTANCE;
+                }
+            }, o));
+        }
+    }
+    // Hands an observed LiveData value to its handler function.
+    public static final void dispatchProgress(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+
+    public static final void dispatchCount(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+
+    public static final void dispatchStatus(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+
+    public static final void dispatchResult(Function1 function1, Object object) {
+        function1.invoke(object);
+    }
+
+    public static final class WaitingFactory {
+        public WaitingFactory() {
+        }
+
+
+        public final WaitingFragment create() {
+            WaitingFragment waitingFragment = new WaitingFragment();
+            waitingFragment.setArguments(new Bundle());
+            return waitingFragment;
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package identity;
+
+public class Flags {
+    public static boolean enabled = false;
+    public static boolean verbose = false;
+    public Flags() {
+    }
+}
