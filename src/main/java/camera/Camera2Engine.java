@@ -27,15 +27,14 @@ import app.camera.CameraCharacteristicsHelper;
 import app.camera.CameraLookup;
 import app.camera.CaptureSessionHelper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
-import core.NullCheckException;
-import core.Unit;
+import kotlin.Unit;
 
 import engine.CameraConfig;
 import engine.CameraController;
@@ -46,7 +45,7 @@ import settings.FlashMode;
 import settings.LensFacing;
 import settings.PreviewSize;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 @RequiresApi(VERSION_CODES.LOLLIPOP)
 public final class Camera2Engine implements CameraEngine, CameraController {
@@ -60,7 +59,7 @@ public final class Camera2Engine implements CameraEngine, CameraController {
 	public CameraDevice camera;
 	public CameraCaptureSession captureSession;
 	public ImageReader imageReader;
-	public OneArgFunction<? super byte[],Unit> imageCallback;
+	public Function1<? super byte[],Unit> imageCallback;
 	public CaptureRequest.Builder requestBuilder;
 	public CameraConfig properties;
 
@@ -109,7 +108,7 @@ public final class Camera2Engine implements CameraEngine, CameraController {
 		this.callbacks = callbacks;
 		this.scheduler = HandlerExecutor.Companion.create();
 		Object object = context.getSystemService(StringDecoder.decode(""));
-		if(object==null) throw new NullCheckException(StringDecoder.decode(""));
+		if(object==null) throw new NullPointerException(StringDecoder.decode(""));
 		cameraManager = (CameraManager)object;
 
 		flashMode = FlashMode.OFF;
@@ -190,7 +189,7 @@ public final class Camera2Engine implements CameraEngine, CameraController {
 
 						byte[] data = new byte[buffer.remaining()];
 						buffer.get(data);
-						OneArgFunction<? super byte[],Unit> callback = imageCallback;
+						Function1<? super byte[],Unit> callback = imageCallback;
 						if(callback!=null){
 							callback.invoke(data);
 						}
@@ -397,7 +396,7 @@ public final class Camera2Engine implements CameraEngine, CameraController {
 	}
 
 	@Override
-	public synchronized void takePicture(@NonNull OneArgFunction<? super byte[],Unit> callback) {
+	public synchronized void takePicture(@NonNull Function1<? super byte[],Unit> callback) {
 		Intrinsics.checkNotNullParameter(callback,StringDecoder.decode(""));
 		this.imageCallback = callback;
 		if(lensFacing==LensFacing.BACK) lockFocus();

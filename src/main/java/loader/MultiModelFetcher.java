@@ -13,7 +13,7 @@ import java.util.Collections;
 import load.DataKey;
 import load.Encoder;
 import model.ModelLoader.LoadData;
-import strings.StringDecoder;
+import util.StringDecoder;
 import util.TimeTracker;
 
 public class MultiModelFetcher implements DataFetcherGenerator, DataFetcherGenerator.FetcherCallback {

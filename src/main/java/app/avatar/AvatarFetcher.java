@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import b9.t_2;
-import b9.f_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
 import com.dordarex.avatar.bean.AvatarBean;
 import com.dordarex.avatar.bean.AvatarDetailBean;
@@ -76,8 +76,8 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
                 String s = response.a().string();
                 AvatarTaskListBean bean;
                 try {
-                    bean = new f_2().j(s, AvatarTaskListBean.class);
-                } catch (t_2 e) {
+                    bean = new Gson().fromJson(s, AvatarTaskListBean.class);
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     callback.onTasks(new ArrayList<>());
                     retries = 0;
@@ -124,8 +124,8 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
                 String s = response.a().string();
                 AvatarDetailBean bean;
                 try {
-                    bean = new f_2().j(s, AvatarDetailBean.class);
-                } catch (t_2 e) {
+                    bean = new Gson().fromJson(s, AvatarDetailBean.class);
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     callback.onDetail(null);
                     retries = 0;

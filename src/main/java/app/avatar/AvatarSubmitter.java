@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import b9.t_2;
-import b9.f_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
 
 import com.dordarex.avatar.bean.AvatarBean;
 import com.dordarex.avatar.bean.AvatarLaunchBean;
@@ -83,8 +83,8 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                 String s = response.a().string();
                 StableResponseBean bean;
                 try {
-                    bean = new f_2().j(s, StableResponseBean.class);
-                } catch (t_2 e) {
+                    bean = new Gson().fromJson(s, StableResponseBean.class);
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     if (callback != null) callback.onError(StringDecoder.decode(""));
                     submitRetries = 0;
@@ -146,8 +146,8 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                 String s = response.a().string();
                 StableResponseBean bean;
                 try {
-                    bean = new f_2().j(s, StableResponseBean.class);
-                } catch (t_2 e) {
+                    bean = new Gson().fromJson(s, StableResponseBean.class);
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     if (callback != null) callback.onError(StringDecoder.decode(""));
                     launchRetries = 0;

@@ -14,7 +14,7 @@ import billing.BillingFlowParams;
 import billing.ConsumeParams;
 import billing.PurchasesUpdatedListener;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dordarex.util.strategy.ReCutEventUtil;
 import com.dordarex.util.strategy.ReCutUtils;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.PrefsHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.StringDecoder;
 
@@ -427,7 +427,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         int code = responseResult.getResponseCode();
         if (!isOkResponse(code)) {
             String error = getResponseCodeMessage(code);
-            if (StringUtils.equalsIgnoreCase(error, StringDecoder.decode(""), true)) {
+            if (StringsKt.equals(error, StringDecoder.decode(""), true)) {
                 this.purchased = true;
                 String dateTime = TimeUtils.date2String(TimeUtils.millis2Date(System.currentTimeMillis()), StringDecoder.decode(""));
                 PrefsHelper.putString(purchaseDateKey, dateTime);
@@ -452,7 +452,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 this.purchased = true;
                 SkuDetails currentDetail = null;
                 for (PackageInfo2 item : this.inAppItems) {
-                    if (StringUtils.equalsIgnoreCase(item.getSkuId(), purchase.getSkus().get(0), true)) {
+                    if (StringsKt.equals(item.getSkuId(), purchase.getSkus().get(0), true)) {
                         currentDetail = item.getSkuDetails();
                         break;
                     }
@@ -521,7 +521,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             if (!purchase.getSkus().isEmpty() && purchase.getPurchaseState() == 1) {
                 SkuDetails currentSubDetail = null;
                 for (PackageInfo2 item : this.subItems) {
-                    if (item != null && StringUtils.equalsIgnoreCase(item.getSkuId(), purchase.getSkus().get(0), true)) {
+                    if (item != null && StringsKt.equals(item.getSkuId(), purchase.getSkus().get(0), true)) {
                         currentSubDetail = item.getSkuDetails();
                         break;
                     }
@@ -602,10 +602,10 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
         public final void init(Context context, String[] inAppProductIds, String[] subProductIds, long connectDelay) {
             if (inAppProductIds != null) {
-                ArrayUtils.addAll(getInAppSkuIds(), inAppProductIds);
+                CollectionsKt.addAll(getInAppSkuIds(), inAppProductIds);
             }
             if (subProductIds != null) {
-                ArrayUtils.addAll(getSubSkuIds(), subProductIds);
+                CollectionsKt.addAll(getSubSkuIds(), subProductIds);
             }
             BillingManager.instance = new BillingManager(context, Math.min(Math.max(5000L, connectDelay), 10000L), null);
         }
@@ -695,7 +695,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
             String savedDate = PrefsHelper.getString(getPurchaseDateKey(), "");
             String currentDate = TimeUtils.date2String(TimeUtils.millis2Date(System.currentTimeMillis()), StringDecoder.decode(""));
-            return !TextUtils.isEmpty(savedDate) && StringUtils.equalsIgnoreCase(savedDate, currentDate, true);
+            return !TextUtils.isEmpty(savedDate) && StringsKt.equals(savedDate, currentDate, true);
         }
 
         public final void launchPurchase(String productId, Activity activity, PurchaseListener purchaseListener) {

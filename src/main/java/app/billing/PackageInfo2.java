@@ -2,7 +2,7 @@ package app.billing;
 
 import com.android.billingclient.api.SkuDetails;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 

@@ -31,7 +31,7 @@ import com.dordarex.util.strategy.ReCutUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.util2.PrefsHelper;
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import util.StringDecoder;
 
 import java.util.ArrayList;

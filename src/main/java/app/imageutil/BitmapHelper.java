@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import permission.PermissionBuilder;
+import util.StringDecoder;
 
 public class BitmapHelper {
 
@@ -56,7 +57,7 @@ public class BitmapHelper {
             ParcelFileDescriptor fd = null;
             try {
                 Uri uri = Uri.parse(path);
-                fd = context.getContentResolver().openFileDescriptor(uri, StringCodec.Decoder.decode(""));
+                fd = context.getContentResolver().openFileDescriptor(uri, StringDecoder.decode(""));
                 if (fd != null) {
                     FileDescriptor fileDescriptor = fd.getFileDescriptor();
                     bitmap = decodeSampledBitmap(fileDescriptor, maxSize, maxSize);
@@ -134,7 +135,7 @@ public class BitmapHelper {
             ParcelFileDescriptor fd = null;
             try {
                 Uri uri = Uri.parse(filePath);
-                fd = context.getContentResolver().openFileDescriptor(uri, StringCodec.Decoder.decode(""));
+                fd = context.getContentResolver().openFileDescriptor(uri, StringDecoder.decode(""));
                 if (fd != null) {
                     exif = new ExifInterface(fd.getFileDescriptor());
                 }
@@ -159,7 +160,7 @@ public class BitmapHelper {
         if (exif == null) {
             return 0;
         }
-        int orientation = exif.getAttributeInt(StringCodec.Decoder.decode(""),
+        int orientation = exif.getAttributeInt(StringDecoder.decode(""),
                 ExifInterface.ORIENTATION_NORMAL);
         int rotation = 0;
         switch (orientation) {
@@ -178,14 +179,14 @@ public class BitmapHelper {
 
     public static void setStorageTexts(HttpResponse builder, List deniedList) {
         builder.showReasonDialog(deniedList,
-                StringCodec.Decoder.decode(""),
-                StringCodec.Decoder.decode(""), StringCodec.Decoder.decode(""));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void setPhotoTexts(BaseLayer builder, List deniedList) {
         builder.showSettingsDialog(deniedList,
-                StringCodec.Decoder.decode(""),
-                StringCodec.Decoder.decode(""), StringCodec.Decoder.decode(""));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void notifyStorageResult(BoolCallback cb, boolean allGranted, List grantedList, List deniedList) {
@@ -194,14 +195,14 @@ public class BitmapHelper {
 
     public static void setStorageTextsForSdk(HttpResponse builder, List deniedList) {
         builder.showReasonDialog(deniedList,
-                StringCodec.Decoder.decode(""),
-                StringCodec.Decoder.decode(""), StringCodec.Decoder.decode(""));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void setPhotoTextsForSdk(BaseLayer b, List d) {
         b.showSettingsDialog(d,
-                StringCodec.Decoder.decode(""),
-                StringCodec.Decoder.decode(""), StringCodec.Decoder.decode(""));
+                StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void notifyPhotoResult(BoolCallback cb, boolean ok, List list, List bad) {
@@ -210,10 +211,10 @@ public class BitmapHelper {
 
     public static void requestMediaPermissions(FragmentActivity activity, BoolCallback callback) {
         List<String> perms = new ArrayList<>();
-        perms.add(StringCodec.Decoder.decode(""));
-        perms.add(StringCodec.Decoder.decode(""));
+        perms.add(StringDecoder.decode(""));
+        perms.add(StringDecoder.decode(""));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            perms.add(StringCodec.Decoder.decode(""));
+            perms.add(StringDecoder.decode(""));
         }
         PermissionBuilder.of(activity)
                 .permissions(perms)
@@ -224,9 +225,9 @@ public class BitmapHelper {
 
     public static void requestImagePermissions(FragmentActivity activity, BoolCallback callback) {
         List<String> perms = new ArrayList<>();
-        perms.add(StringCodec.Decoder.decode(""));
+        perms.add(StringDecoder.decode(""));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            perms.add(StringCodec.Decoder.decode(""));
+            perms.add(StringDecoder.decode(""));
         }
         PermissionBuilder.of(activity)
                 .permissions(perms)
@@ -236,8 +237,8 @@ public class BitmapHelper {
     }
 
     public static Uri saveBitmapWithTimestamp(Bitmap bitmap) {
-        return saveBitmapToGallery(bitmap, StringCodec.Decoder.decode("") + System.currentTimeMillis()
-                + StringCodec.Decoder.decode(""));
+        return saveBitmapToGallery(bitmap, StringDecoder.decode("") + System.currentTimeMillis()
+                + StringDecoder.decode(""));
     }
 
     public static Uri saveBitmapToGallery(Bitmap bitmap, String fileName) {
@@ -245,7 +246,7 @@ public class BitmapHelper {
         OutputStream os = null;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                    StringCodec.Decoder.decode(""));
+                    StringDecoder.decode(""));
             String dirPath = dir.getPath();
             if (!FileUtils.isFileExists(dirPath)) {
                 FileUtils.createOrExistsDir(dirPath);
@@ -273,11 +274,11 @@ public class BitmapHelper {
             return UriUtils.file2Uri(file);
         } else {
             OutputStream out = null;
-            String picPath = Environment.DIRECTORY_PICTURES + StringCodec.Decoder.decode("");
+            String picPath = Environment.DIRECTORY_PICTURES + StringDecoder.decode("");
             ContentValues values = new ContentValues();
-            values.put(StringCodec.Decoder.decode(""), fileName);
-            values.put(StringCodec.Decoder.decode(""), StringCodec.Decoder.decode(""));
-            values.put(StringCodec.Decoder.decode(""), picPath);
+            values.put(StringDecoder.decode(""), fileName);
+            values.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            values.put(StringDecoder.decode(""), picPath);
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             Uri insertUri = BasicApplication.getAppContext().getContentResolver().insert(contentUri, values);
             try {
@@ -305,26 +306,26 @@ public class BitmapHelper {
     }
 
     public static Uri saveBitmapIndexed(Bitmap bitmap, int index) {
-        String name = StringCodec.Decoder.decode("") + System.currentTimeMillis()
-                + StringCodec.Decoder.decode("") + index + StringCodec.Decoder.decode("");
+        String name = StringDecoder.decode("") + System.currentTimeMillis()
+                + StringDecoder.decode("") + index + StringDecoder.decode("");
         return saveBitmapToGallery(bitmap, name);
     }
 
     public static void openAlbumMultiple(Activity activity, ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(activity, AlbumActivity.class);
-        intent.putExtra(StringCodec.Decoder.decode(""), 2);
+        intent.putExtra(StringDecoder.decode(""), 2);
         launcher.launch(intent);
     }
 
     public static void openAlbumSingle(Activity activity, ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(activity, AlbumActivity.class);
-        intent.putExtra(StringCodec.Decoder.decode(""), 1);
+        intent.putExtra(StringDecoder.decode(""), 1);
         launcher.launch(intent);
     }
 
     public static void openAlbumAll(Activity activity, ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(activity, AlbumActivity.class);
-        intent.putExtra(StringCodec.Decoder.decode(""), 0);
+        intent.putExtra(StringDecoder.decode(""), 0);
         launcher.launch(intent);
     }
 }

@@ -3,7 +3,7 @@ package app.oblanex;
 import android.os.RemoteException;
 
 import app.tasks.TaskSource;
-import app.text.StringDecoder;
+import util.StringDecoder;
 import app.util.BaseTask;
 import app.util.PackService;
 

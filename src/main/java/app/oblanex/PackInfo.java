@@ -2,7 +2,7 @@ package app.oblanex;
 
 import androidx.annotation.Nullable;
 
-import app.text.StringDecoder;
+import util.StringDecoder;
 
 import java.util.Arrays;
 

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AppUtils {
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 /**
  * Proxy for a remote {@link Callback2}.

@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class Checks {
 

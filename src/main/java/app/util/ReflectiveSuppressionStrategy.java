@@ -1,6 +1,6 @@
 package app.util;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class ReflectiveSuppressionStrategy extends SuppressionStrategy {
   public final SuppressionRegistry suppressions = new SuppressionRegistry();

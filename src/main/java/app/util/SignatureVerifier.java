@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 
 import encoding.DigestEncoder;
-import strings.StringDecoder;
+import util.StringDecoder;
 
 /**
  * Verifies package signatures.

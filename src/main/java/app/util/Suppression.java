@@ -5,7 +5,7 @@ import android.os.Build;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 /**
  * Adds suppressed exceptions using a strategy chosen for the running platform.

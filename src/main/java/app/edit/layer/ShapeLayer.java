@@ -1,6 +1,6 @@
 package app.edit.layer;
 
-import static codec.StringDecoder.decode;
+import static util.StringDecoder.decode;
 
 import android.graphics.LinearGradient;
 import android.graphics.Paint;

@@ -1,6 +1,6 @@
 package app.edit.layer;
 
-import static codec.StringDecoder.decode;
+import static util.StringDecoder.decode;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b9.f_2;
+import com.google.gson.Gson;
 
 import com.dordarex.edit.bean.OperateBean;
 

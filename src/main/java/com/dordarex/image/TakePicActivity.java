@@ -21,7 +21,7 @@ import com.dordarex.edit.seg.SegmentActivity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import app.imageutil.BitmapHelper;
 

@@ -6,7 +6,7 @@ import app.avatar.AvatarSubmitter;
 
 import util.StringDecoder;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvatarLaunchCallback implements AvatarSubmitter.LaunchCallback {
     public final OperationModel model;
@@ -16,7 +16,7 @@ public final class AvatarLaunchCallback implements AvatarSubmitter.LaunchCallbac
     }
 
     public static final void showErrorToast(String str) {
-        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         ToastUtils.showShort(str, new Object[0]);
     }
 
@@ -27,7 +27,7 @@ public final class AvatarLaunchCallback implements AvatarSubmitter.LaunchCallbac
 
     @Override
     public void onError(final String str) {
-        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         OperationModel.getMainHandler(model).post(() -> showErrorToast(str));
     }
 }

@@ -3,9 +3,9 @@ package com.dordarex.operaion;
 import android.os.Handler;
 import android.os.Looper;
 
-import eb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();

@@ -31,16 +31,16 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.imageutil.BitmapHelper;
 
-import eb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fb.Intrinsics;
-import fb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.StringDecoder;
 
-import va.Lazy;
-import va.LazyKt;
-import va.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -77,12 +77,12 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public static final void invokeObserver(Function1 function, Object object) {
-        Intrinsics.f(function, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(function, StringDecoder.decode(""));
         function.invoke(object);
     }
 
     public static final void onPreviousClick(OperationActivity operationActivity, View view) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         if (!operationActivity.navigationEnabled) {
             return;
         }
@@ -95,7 +95,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public static final void onNextClick(OperationActivity operationActivity, View view) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         if (!operationActivity.navigationEnabled) {
             return;
         }
@@ -107,7 +107,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
             BitmapHelper.requestImagePermissions(operationActivity, z -> onPermissionResult(operationActivity, z));
         } else if (((ActivityOperationBinding) operationActivity.binding).pageContainer.getCurrentItem() == 3) {
             Fragment findFragmentByTag = operationActivity.getSupportFragmentManager().findFragmentByTag(StringDecoder.decode(""));
-            Intrinsics.d(findFragmentByTag, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(findFragmentByTag, StringDecoder.decode(""));
             ((AvatarSubsNewFragment) findFragmentByTag).purchaseSelectedPackage();
         } else {
             operationActivity.finish();
@@ -115,7 +115,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public static final void onPermissionResult(OperationActivity operationActivity, boolean z) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         if (z) {
             ReCutEventUtil.showChoosePicture5();
             operationActivity.launchPicker();
@@ -123,21 +123,21 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public static final void onFirstHelpClick(OperationActivity operationActivity, View view) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         operationActivity.openUrl(StringDecoder.decode(""));
     }
 
     public static final void onSecondHelpClick(OperationActivity operationActivity, View view) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         operationActivity.openUrl(StringDecoder.decode(""));
     }
 
     public static final void onPictureResult(OperationActivity operationActivity, ActivityResult activityResult) {
-        Intrinsics.f(operationActivity, StringDecoder.decode(""));
-        Intrinsics.f(activityResult, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(""));
         if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
             Intent data = activityResult.getData();
-            Intrinsics.c(data);
+            Intrinsics.checkNotNull(data);
             ArrayList<LocalMedia> parcelableArrayListExtra = data.getParcelableArrayListExtra(StringDecoder.decode(""));
             if (parcelableArrayListExtra == null) {
                 return;
@@ -210,15 +210,15 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public final void setEntrance(String str) {
-        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         this.entrance = str;
     }
 
     final class CreateStateObserver extends Lambda implements Function1 {
         public final void onCreateStateChanged(Boolean bool) {
-            Intrinsics.e(bool, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(""));
             if (bool.booleanValue()) {
-                if (Intrinsics.a(OperationActivity.this.getEntrance(), StringDecoder.decode(""))) {
+                if (Intrinsics.areEqual(OperationActivity.this.getEntrance(), StringDecoder.decode(""))) {
                     ReCutEventUtil.createStart(StringDecoder.decode(""));
                 } else {
                     ReCutEventUtil.createStart(StringDecoder.decode(""));
@@ -271,7 +271,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     @Override
     public View getStatusBarView() {
         View view = ((ActivityOperationBinding) this.binding).statusBar;
-        Intrinsics.e(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }
 
@@ -312,19 +312,19 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public final void validateName(String str) {
-        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
     }
 
     public final void validateLabel(String str) {
-        Intrinsics.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
     }
 
     public final void onStepChanged(int n2) {
     }
 
     public final void submitAvatar(int n2, String str, String str2) {
-        Intrinsics.f(str, StringDecoder.decode(""));
-        Intrinsics.f(str2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
         ((OperationModel) this.viewModel).createAvatar(n2, str, str2, this.mode, this.selectedMedia, this);
         ((ActivityOperationBinding) this.binding).pageContainer.setCurrentItem(((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem() + 1);
         ((ActivityOperationBinding) this.binding).buttonCreate.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_avatar_continue_negative_btn));

@@ -18,8 +18,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.avatar.AvatarSubmitter;
 import app.avatar.BaseAvatarService;
 
-import fb.IntRef;
-import fb.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.MediaLoader;
 
@@ -47,7 +47,7 @@ public final class OperationModel extends BasicViewModel {
     }
 
     public static final void markCreateSuccess(OperationModel OperationModel) {
-        Intrinsics.f(OperationModel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(OperationModel, StringDecoder.decode(""));
         OperationModel.createSuccess.postValue(true);
         BasicApplication.isPolicyAccepted = true;
     }
@@ -57,10 +57,10 @@ public final class OperationModel extends BasicViewModel {
     }
 
     public final void createAvatar(int n2, String str, String str2, int n3, ArrayList<LocalMedia> arrayList, Context context) {
-        Intrinsics.f(str, StringDecoder.decode(""));
-        Intrinsics.f(str2, StringDecoder.decode(""));
-        Intrinsics.f(arrayList, StringDecoder.decode(""));
-        Intrinsics.f(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         String typeName;
 
@@ -80,13 +80,13 @@ public final class OperationModel extends BasicViewModel {
          avatarService.submitAvatar(avatarBean, (AvatarSubmitter.SubmitCallback) new AvatarSubmitter.SubmitCallback() {
              @Override
              public void onSuccess(String str4) {
-                 Intrinsics.f(str4, StringDecoder.decode(""));
+                 Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(""));
                  onTokenReceived(OperationModel.this, str4, arrayList, n3, context);
              }
 
              @Override
              public void onError(String str4) {
-                 Intrinsics.f(str4, StringDecoder.decode(""));
+                 Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(""));
                  getMainHandler(OperationModel.this).post(() -> ToastUtils.showShort(str4, new Object[0]));
              }
          });
@@ -126,7 +126,7 @@ public final class OperationModel extends BasicViewModel {
 
             @Override
             public void onFail(Throwable th) {
-                Intrinsics.f(th, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(th, StringDecoder.decode(""));
                 OperationModel.this.getLoading().postValue(false);
                 ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
             }
@@ -137,7 +137,7 @@ public final class OperationModel extends BasicViewModel {
                     String uploadTarget = StringDecoder.decode("");
                     OperationModel.this.getTotal().postValue(arrayList.size());
                     for (LocalMedia media : arrayList) {
-                        Intrinsics.e(media, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(media, StringDecoder.decode(""));
                         String fileName = StringDecoder.decode("") + System.currentTimeMillis() + "-" + media.getFileName();
 
                         String uploadKey = StringDecoder.decode("") + token +
@@ -148,7 +148,7 @@ public final class OperationModel extends BasicViewModel {
                         } else {
                             uploadRequest = new UploadRequest(uploadTarget, uploadKey, media.getPath());
                         }
-                        Intrinsics.e(MediaLoader.with(context).build().submit(uploadRequest), StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(MediaLoader.with(context).build().submit(uploadRequest), StringDecoder.decode(""));
                         getProgress().postValue(se.element);
                         se.element = se.element + 1;
                     }

@@ -30,7 +30,7 @@ import com.gyf.immersionbar.b_2;
 
 import app.billing.BillingManager;
 import app.billing.PackageInfo2;
-import lb.n_2;
+import kotlin.text.StringsKt;
 import app.util2.Logger;
 import state.SubsState;
 import toolpanel.ToolAdapters;
@@ -98,7 +98,7 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
                 binding.btnClose.setVisibility(View.VISIBLE);
                 if (failData != null) {
                     ReCutEventUtil.logSubsFail(source, failData);
-                    if (n_2.o(failData, StringDecoder.decode(""), true) && BillingManager.Companion.isPurchased()) {
+                    if (StringsKt.equals(failData, StringDecoder.decode(""), true) && BillingManager.Companion.isPurchased()) {
                         Toast.makeText(SubsActivity.this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
                         new Handler(Looper.getMainLooper()).postDelayed(() -> goHomeAfterSuccess(SubsActivity.this), 1000L);
                         return;
@@ -145,7 +145,7 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
         if (list != null && list.size() > 0) {
             for (PackageInfo2 packageInfo2 : list) {
                 subsActivity.parseCurrencySymbol(packageInfo2.getFormattedPrice());
-                if (n_2.o(packageInfo2.getProductId(), BasicApplication.assetNames[2], true)) {
+                if (StringsKt.equals(packageInfo2.getProductId(), BasicApplication.assetNames[2], true)) {
                     subsActivity.updatePrices(packageInfo2.getPriceAmount());
                 }
             }
@@ -276,7 +276,7 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
             if (!list2.isEmpty()) {
                 List<PackageInfo2> list3 = BillingManager.Companion.getInAppItems();
                 for (PackageInfo2 packageInfo22 : list3) {
-                    if (n_2.o(packageInfo22.getProductId(), BasicApplication.assetNames[2], true)) {
+                    if (StringsKt.equals(packageInfo22.getProductId(), BasicApplication.assetNames[2], true)) {
                         parseCurrencySymbol(packageInfo22.getFormattedPrice());
                         updatePrices(packageInfo22.getPriceAmount());
                     }

@@ -33,12 +33,12 @@ import app.billing.BillingManager;
 import app.billing.BillingManager.PurchaseListener;
 import app.billing.PackageInfo2;
 import app.util2.Logger;
-import fb.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lb.n_2;
+import kotlin.text.StringsKt;
 
 public final class SubsGuideActivity extends BasicActivity<BasicViewModel, ActivitySubsGuideBinding> {
     public static final String HOME_SOURCE = util.StringDecoder.decode("");
@@ -128,7 +128,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
             binding.btnClose.setVisibility(View.VISIBLE);
             if (errorCode != null) {
                 ReCutEventUtil.logSubsFail(source, errorCode);
-                if (n_2.o(errorCode, util.StringDecoder.decode(""), true)
+                if (StringsKt.equals(errorCode, util.StringDecoder.decode(""), true)
                         && BillingManager.Companion.isPurchased()) {
                     Toast.makeText(SubsGuideActivity.this, util.StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
                     new Handler(Looper.getMainLooper()).postDelayed(() -> closeScreenDelayed(SubsGuideActivity.this), 1000);
@@ -147,7 +147,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
     };
 
     public final void goHomeAndFinish() {
-        if (m.a(source, HOME_SOURCE)) {
+        if (Intrinsics.areEqual(source, HOME_SOURCE)) {
             ReCutEventUtil.logToHomeFromSubs();
             startActivity(new Intent(this, MainActivity.class));
         }
@@ -176,7 +176,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
             }
         } else {
             for (PackageInfo2 info : BillingManager.Companion.getInAppItems()) {
-                if (n_2.o(info.getProductId(), BasicApplication.assetNames[2], true)) {
+                if (StringsKt.equals(info.getProductId(), BasicApplication.assetNames[2], true)) {
                     parseCurrencySymbol(info.getFormattedPrice());
                     updatePrices(info.getPrice());
                 }
@@ -217,7 +217,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
             if (source == null) source = DEFAULT_SOURCE;
         }
 
-        if (!ReCutUtils.showHideContent() || !m.a(source, DEFAULT_SOURCE)) {
+        if (!ReCutUtils.showHideContent() || !Intrinsics.areEqual(source, DEFAULT_SOURCE)) {
             binding.btnClose.setVisibility(View.VISIBLE);
         } else {
             binding.btnClose.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
         if (newProductInfoList != null && newProductInfoList.size() > 0) {
             for (PackageInfo2 info : newProductInfoList) {
                 activity.parseCurrencySymbol(info.getFormattedPrice());
-                if (n_2.o(info.getProductId(), BasicApplication.assetNames[2], true)) {
+                if (StringsKt.equals(info.getProductId(), BasicApplication.assetNames[2], true)) {
                     activity.updatePrices(info.getPrice());
                 }
             }

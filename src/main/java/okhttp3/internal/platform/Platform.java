@@ -1,7 +1,7 @@
 package okhttp3.internal.platform;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -25,9 +25,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import lang.NullCheckException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import http.OkHttpClient;
 import http.Protocol;
@@ -73,7 +72,7 @@ public class Platform {
                 }
             }
             Iterable<Protocol> iterable = (List) filtered;
-            Collection names = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection names = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Protocol protocol : iterable) {
                 names.add(protocol.toString());
             }
@@ -284,7 +283,7 @@ public class Platform {
             } else if (trustManagers[0] != null) {
                 return (X509TrustManager) trustManagers[0];
             } else {
-                throw new NullCheckException(StringDecoder.decode(""));
+                throw new NullPointerException(StringDecoder.decode(""));
             }
         } catch (GeneralSecurityException e) {
             throw sneakyThrow(e);

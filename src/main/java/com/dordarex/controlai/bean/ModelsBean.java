@@ -1,13 +1,13 @@
 package com.dordarex.controlai.bean;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ModelsBean {
-    @JsonName("code")
+    @SerializedName("code")
     private Integer code;
-    @JsonName("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public Integer getCode() {
@@ -27,9 +27,9 @@ public class ModelsBean {
     }
 
     public static class DataDTO {
-        @JsonName("domain")
+        @SerializedName("domain")
         private String domain;
-        @JsonName("models")
+        @SerializedName("models")
         private List<ModelsDTO> models;
 
         public String getDomain() {
@@ -49,11 +49,11 @@ public class ModelsBean {
         }
 
         public static class ModelsDTO {
-            @JsonName("icon")
+            @SerializedName("icon")
             private String icon;
-            @JsonName("id")
+            @SerializedName("id")
             private String id;
-            @JsonName("name")
+            @SerializedName("name")
             private String name;
 
             public String getIcon() {

@@ -1,13 +1,13 @@
 package com.dordarex.controlai.bean;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class QueryTaskStatusResultBean {
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
-    @JsonName("data")
+    @SerializedName("data")
     private DataDTO data;
 
     public int getCode() {
@@ -27,11 +27,11 @@ public class QueryTaskStatusResultBean {
     }
 
     public static class DataDTO {
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("result")
+        @SerializedName("result")
         private ResultDTO result;
-        @JsonName("status")
+        @SerializedName("status")
         private int status;
 
         public String getId() {
@@ -59,7 +59,7 @@ public class QueryTaskStatusResultBean {
         }
 
         public static class ResultDTO {
-            @JsonName("data")
+            @SerializedName("data")
             private ResultDataDTO data;
 
             public ResultDataDTO getData() {
@@ -71,9 +71,9 @@ public class QueryTaskStatusResultBean {
             }
 
             public static class ResultDataDTO {
-                @JsonName("domain")
+                @SerializedName("domain")
                 private String domain;
-                @JsonName("images")
+                @SerializedName("images")
                 private List<String> images;
 
                 public String getDomain() {

@@ -15,7 +15,7 @@ import media.BitmapUtils;
 
 import app.util2.PrefsHelper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import util.StringDecoder;
 
@@ -103,7 +103,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
         MediaType parse = MediaType.Companion.parse(StringDecoder.decode(""));
         RequestBody create = companion.create(parse, json);
         long contentLength = create.contentLength();
-        String string = PrefsHelper.getString(StringDecoder.decode(""), StringUtils.replace(UUID.randomUUID().toString(), StringDecoder.decode(""), "", false));
+        String string = PrefsHelper.getString(StringDecoder.decode(""), StringsKt.replace(UUID.randomUUID().toString(), StringDecoder.decode(""), "", false));
         String contentType = BitmapUtils.getContentType(string, contentLength);
         Request build = new Request.Builder()
                 .url(StringDecoder.decode(""))

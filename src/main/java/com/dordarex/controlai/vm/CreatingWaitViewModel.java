@@ -11,7 +11,7 @@ import reactive.Observable;
 
 import disposables.CompositeDisposable;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import schedulers.Schedulers;
 
@@ -110,11 +110,11 @@ public final class CreatingWaitViewModel extends BasicViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         String decode = StringDecoder.decode("");
         this.disposables.clear();
-        OneArgFunction poller = new StatusPoller(decode, taskId, this);
+        Function1 poller = new StatusPoller(decode, taskId, this);
         compositeDisposable.add(Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(obj -> CreatingWaitViewModel.invokeFunction(poller, obj)));
     }
 
-    public static final void invokeFunction(OneArgFunction function, Object p0) {
+    public static final void invokeFunction(Function1 function, Object p0) {
         function.invoke(p0);
     }
 }

@@ -4,9 +4,9 @@ import com.dordarex.controlai.bean.QueryTaskStatusResultBean;
 import com.dordarex.util.strategy.ReCutEventUtil;
 import com.blankj.utilcode.util.GsonUtils;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.StringDecoder;
 
@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import okhttp.OkHttpClient;
 import okhttp.Request;
 import okhttp.Response;
 import okhttp.ResponseBody;
 
-public final class StatusPoller extends Lambda implements OneArgFunction {
+public final class StatusPoller extends Lambda implements Function1 {
     public final String taskId;
     public final CreatingWaitViewModel viewModel;
     public final String urlBase;

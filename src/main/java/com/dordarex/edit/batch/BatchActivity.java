@@ -54,7 +54,7 @@ import rating.RateDialogManager;
 
 import segment.SegmentItem;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 import toolpanel.ItemBinder;
 import toolpanel.ToolAdapters;

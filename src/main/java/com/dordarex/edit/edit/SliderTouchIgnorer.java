@@ -2,7 +2,7 @@ package com.dordarex.edit.edit;
 
 import com.google.android.material.slider.Slider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 

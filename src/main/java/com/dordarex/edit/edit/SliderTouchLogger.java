@@ -4,7 +4,7 @@ import com.google.android.material.slider.Slider;
 
 import app.util2.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 

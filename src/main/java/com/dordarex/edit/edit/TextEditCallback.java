@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.dordarex.edit.edit.widget.view.MEditView;
 
-import regex.PatternReplacer;
+import kotlin.text.Regex;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class TextEditCallback implements MEditView.EditListener {
             activity.getTextEditBinding().textEdit.setText(StringDecoder.decode(""));
         } else {
             //换行替换为空格
-            activity.getTextEditBinding().textEdit.setText(new PatternReplacer("\n").replace(text, " "));
+            activity.getTextEditBinding().textEdit.setText(new Regex("\n").replace(text, " "));
         }
         activity.getEditBinding().editView.setEditText(text);
     }

@@ -2,7 +2,7 @@ package com.dordarex.edit.edit;
 
 import com.dordarex.edit.adapter.ToolEditAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 
-import decoder.StringDecoder;
+import util.StringDecoder;
 
 import java.util.List;
 

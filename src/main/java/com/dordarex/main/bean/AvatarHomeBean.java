@@ -3,7 +3,7 @@ package com.dordarex.main.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class AvatarHomeBean implements Parcelable {
         /**
          * Maps the JSON key image_list to this field.
          */
-        @JsonName("image_list")
+        @SerializedName("image_list")
         private List<String> imageList;
 
         /**

@@ -35,7 +35,7 @@ import dialog.SubsDialog;
 import java.util.Formatter;
 import java.util.List;
 
-import lb.n_2;
+import kotlin.text.StringsKt;
 
 import util.StringDecoder;
 
@@ -134,7 +134,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
             dismissLoading();
 
             boolean shouldHandleAsSuccess = debugMessage != null &&
-                    n_2.o(debugMessage, StringDecoder.decode(""), true) &&
+                    StringsKt.equals(debugMessage, StringDecoder.decode(""), true) &&
                     BillingManager.Companion.isPurchased();
 
             if (shouldHandleAsSuccess) {
@@ -188,7 +188,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                 if (errorToken != null) {
                     String eventName = StringDecoder.decode("");
                     ReCutEventUtil.logSubsFail(eventName, errorToken);
-                    if (n_2.o(errorToken, StringDecoder.decode(""), true) && BillingManager.Companion.isPurchased()) {
+                    if (StringsKt.equals(errorToken, StringDecoder.decode(""), true) && BillingManager.Companion.isPurchased()) {
                         Toast.makeText(AvatarSubsNewFragment.this.requireActivity(), StringDecoder.decode(""), 0).show();
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             ignoreCallback();
@@ -366,7 +366,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
         for (PackageInfo2 packageInfo2 : list) {
 
             String extractCurrencySymbol = extractCurrencySymbol(packageInfo2.getFormattedPrice());
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[0], true) && !BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[0], true) && !BillingManager.Companion.isPurchased()) {
                 this.weeklyPriceText = formatPrice(packageInfo2.getPrice() / 80.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceOne.setText(extractCurrencySymbol + buildSmallSuffix(this.weeklyPriceText));
@@ -374,7 +374,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceOne.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
                 }
             }
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[1], true) && !BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[1], true) && !BillingManager.Companion.isPurchased()) {
                 this.monthlyPriceText = formatPrice(packageInfo2.getPrice() / 150.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceTwo.setText(extractCurrencySymbol + buildSmallSuffix(this.monthlyPriceText));
@@ -382,7 +382,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceTwo.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
                 }
             }
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[2], true) && !BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[2], true) && !BillingManager.Companion.isPurchased()) {
                 this.yearlyPriceText = formatPrice(packageInfo2.getPrice() / 230.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceThree.setText(extractCurrencySymbol + buildSmallSuffix(this.yearlyPriceText));
@@ -390,7 +390,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceThree.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
                 }
             }
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[3], true) && BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[3], true) && BillingManager.Companion.isPurchased()) {
 
                 this.weeklyPriceLabel = packageInfo2.getFormattedPrice();
                 double price = packageInfo2.getPrice() * 2;
@@ -407,7 +407,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                 }
             }
 
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[4], true) && BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[4], true) && BillingManager.Companion.isPurchased()) {
                 this.monthlyPriceLabel = packageInfo2.getFormattedPrice();
                 double price3 = packageInfo2.getPrice() * 2;
                 double price4 = packageInfo2.getPrice();
@@ -422,7 +422,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceTwoDel.setText(extractCurrencySymbol + price3);
                 }
             }
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetPaths[5], true) && BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[5], true) && BillingManager.Companion.isPurchased()) {
                 this.yearlyPriceLabel = packageInfo2.getFormattedPrice();
                 double price5 = packageInfo2.getPrice() * 2;
                 double price6 = packageInfo2.getPrice();
@@ -437,7 +437,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceThreeDel.setText(extractCurrencySymbol + price5);
                 }
             }
-            if (n_2.o(packageInfo2.getPackageId(), BasicApplication.assetNames[3], true)) {
+            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetNames[3], true)) {
                 this.subsPrice = packageInfo2.getPrice();
             }
         }

@@ -36,9 +36,9 @@ import com.blankj.utilcode.util.ZipUtils;
 
 import loader.LayerInfoLoader;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
-import fb.m;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,7 +128,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setBlurRadius(p1);
             }
         }
@@ -138,7 +138,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setBrightness(p1);
             }
         }
@@ -148,7 +148,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setContrast(p1);
             }
         }
@@ -158,7 +158,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setExposure(p1);
             }
         }
@@ -168,7 +168,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setFilterBitmap(p1, p2);
             }
         }
@@ -178,7 +178,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setFilterIntensity(p1);
             }
         }
@@ -188,7 +188,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setHighlight(p1);
             }
         }
@@ -198,7 +198,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getBackgroundLayer() != null) {
                 LayerView layerView = mEdit.getBackgroundLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setLayerAlpha(p1);
             }
         }
@@ -208,7 +208,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setSaturation(p1);
             }
         }
@@ -218,7 +218,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setShadow(p1);
             }
         }
@@ -228,7 +228,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         for (LayerComposer mEdit : this.editors) {
             if (mEdit.getImageLayer() != null) {
                 LayerView layerView = mEdit.getImageLayer();
-                m.c(layerView);
+                Intrinsics.checkNotNull(layerView);
                 layerView.setVibrance(p1);
             }
         }
@@ -281,8 +281,8 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
 
     public final void createEditors(@NonNull List<? extends SegmentItem> segments,
                                     @NonNull FrameLayout layerFrameLayout) {
-        m.f(segments, StringDecoder.decode(""));
-        m.f(layerFrameLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(segments, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(layerFrameLayout, StringDecoder.decode(""));
         container = layerFrameLayout;
         state = 1;
         rebuildBackground();
@@ -352,8 +352,8 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final boolean handleMessage(BatchEditViewModel model, Message message) {
-        m.f(model, StringDecoder.decode(""));
-        m.f(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
         if (message.what == model.msgSaveProjects) {
             if (BillingManager.Companion.isMember()) {
                 for (int i = 0; i < model.projects.size(); i++) {
@@ -361,9 +361,9 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
                     LayerComposer editor = model.editors.get(i);
                     List<BaseLayerInfo> layerInfos = new ArrayList<>();
                     for (LayerView view : editor.getLayers()) {
-                        m.c(view);
+                        Intrinsics.checkNotNull(view);
                         BaseLayerInfo info = view.getLayerInfo();
-                        m.e(info, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode(""));
                         layerInfos.add(info);
                     }
                     project.setLayerInfo(model.operationHistory.serialize(layerInfos));
@@ -390,7 +390,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             model.renderBitmapsFrom(0);
         } else if (message.what == model.msgLoadTemplate) {
             Object obj = message.obj;
-            m.d(obj, StringDecoder.decode(""));
+            Intrinsics.checkNotNull(obj, StringDecoder.decode(""));
             String path = (String) obj;
             model.loadTemplateFile(path);
         }
@@ -398,22 +398,22 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public final void startLoadingTemplate(@NonNull String path) {
-        m.f(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
         loadTemplateAt(path, 0);
     }
 
     public final void loadTemplateAt(String path, int index) {
         if (index >= editors.size()) return;
         BgLayer background = editors.get(index).getBackgroundLayer();
-        m.c(background);
+        Intrinsics.checkNotNull(background);
         BatchEditViewModel model = this;
         background.setColorBackgroundFull(path, canvasWidth, canvasHeight,
             () -> loadNextTemplate(model, path, index));
     }
 
     public static final void loadNextTemplate(BatchEditViewModel model, String path, int index) {
-        m.f(model, StringDecoder.decode(""));
-        m.f(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
         model.loadTemplateAt(path, index + 1);
     }
 
@@ -437,7 +437,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public final void loadTemplateFile(String str) {
-        m.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         String str2 = str + StringDecoder.decode("");
         String str3;
         try {
@@ -459,7 +459,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             stateLiveData.postValue(2);
             List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadLayers(str, templateBean);
             for (LayerComposer layerComposer : editors) {
-                m.e(layerInfos, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(layerInfos, StringDecoder.decode(""));
                 layerComposer.setLayers(layerInfos);
             }
             state = 1;
@@ -470,18 +470,18 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final void restartPlayback(BatchEditViewModel model) {
-        m.f(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         model.playEditorAt(0);
     }
 
     public final void openTemplate(@NonNull TemplateHomeBean templateHomeBean,
                                    float templateWidth,
                                    float templateHeight) {
-        m.f(templateHomeBean, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(templateHomeBean, StringDecoder.decode(""));
         if (state > 0) {
             return;
         }
-        if (lb.n_2.o(templateName, templateHomeBean.getTemplateName(), true)) {
+        if (kotlin.text.StringsKt.equals(templateName, templateHomeBean.getTemplateName(), true)) {
             return;
         }
         viewWidth = templateWidth;
@@ -511,7 +511,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
 
     public final void unzipAndApplyTemplate(TemplateHomeBean templateHomeBean, String str) {
         String templateName = templateHomeBean.getTemplateName();
-        m.e(templateName, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(templateName, StringDecoder.decode(""));
         BatchEditViewModel.this.templateName = templateName;
         String tag = StringDecoder.decode("") + templateHomeBean.getTemplateName();
         String path = cacheDir + "/" + tag;
@@ -555,14 +555,14 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final void cacheEditorBitmap(BatchEditViewModel model, int index) {
-        m.f(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         Bitmap bitmap = model.editors.get(index).renderClippedBitmap();
         model.bitmapCache.add(bitmap);
         model.mainHandler.post(() -> renderEditorAt(model, index));
     }
 
     public static final void renderEditorAt(BatchEditViewModel model, int index) {
-        m.f(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         model.editors.get(index).loadLayersFrom(0, new RenderProgressCallback(model));
     }
 
@@ -589,7 +589,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final void commitNextEditor(BatchEditViewModel model, int currentIndex) {
-        m.f(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         model.commitEditorAt(currentIndex + 1);
     }
 
@@ -602,7 +602,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final void playNextEditor(BatchEditViewModel model, int currentIndex) {
-        m.f(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         model.playEditorAt(currentIndex + 1);
     }
 
@@ -613,15 +613,15 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public final void startSavingBitmap(@NonNull Bitmap bitmap, @NonNull String str) {
-        m.f(bitmap, StringDecoder.decode(""));
-        m.f(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         saveBitmapAt(bitmap, str, 0);
     }
 
     public final void saveBitmapAt(final Bitmap bmp, final String path, final int index) {
         if (index >= editors.size()) return;
         BgLayer background = editors.get(index).getBackgroundLayer();
-        m.c(background);
+        Intrinsics.checkNotNull(background);
         BatchEditViewModel model = this;
         background.setImageBackgroundFit(bmp, path, canvasWidth, canvasHeight,
                 () -> scheduleSaveBitmapNext(model, bmp, path, index));
@@ -629,16 +629,16 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
 
     public static final void scheduleSaveBitmapNext(BatchEditViewModel model,
                                                     Bitmap bmp, String path, int index) {
-        m.f(model, StringDecoder.decode(""));
-        m.f(bmp, StringDecoder.decode(""));
-        m.f(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bmp, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
         model.mainHandler.postDelayed(() -> saveBitmapNext(model, bmp, path, index), SAVE_BITMAP_DELAY_MS);
     }
 
     public static final void saveBitmapNext(BatchEditViewModel model, Bitmap bmp, String path, int index) {
-        m.f(model, StringDecoder.decode(""));
-        m.f(bmp, StringDecoder.decode(""));
-        m.f(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(bmp, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
         model.saveBitmapAt(bmp, path, index + 1);
     }
 
@@ -695,16 +695,16 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
 
     public final void startApplyLayer(int layerIndex, @NonNull String str,
                                       @NonNull String str2, @NonNull String str3) {
-        m.f(str, StringDecoder.decode(""));
-        m.f(str2, StringDecoder.decode(""));
-        m.f(str3, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(""));
         applyLayerAt(layerIndex, str, str2, str3, 0);
     }
 
     public final void applyLayerAt(final int layerIndex, final String str, final String str2, final String str3, final int index) {
         if (index >= editors.size()) return;
         BgLayer background = editors.get(index).getBackgroundLayer();
-        m.c(background);
+        Intrinsics.checkNotNull(background);
         BatchEditViewModel model = this;
         background.setGradientBackgroundFull(layerIndex, str, str2, str3, canvasWidth, canvasHeight,
                 () -> applyLayerNext(model, layerIndex, str, str2, str3, index));
@@ -712,10 +712,10 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
 
     public static final void applyLayerNext(BatchEditViewModel model, int layerIndex,
                                             String str, String str2, String str3, int index) {
-        m.f(model, StringDecoder.decode(""));
-        m.f(str, StringDecoder.decode(""));
-        m.f(str2, StringDecoder.decode(""));
-        m.f(str3, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(""));
         model.applyLayerAt(layerIndex, str, str2, str3, index + 1);
     }
 

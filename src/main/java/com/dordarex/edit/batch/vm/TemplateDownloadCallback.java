@@ -2,9 +2,9 @@ package com.dordarex.edit.batch.vm;
 
 import com.dordarex.main.bean.TemplateHomeBean;
 
-import fb.m;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import download.TemplateDownloader;
 
@@ -32,7 +32,7 @@ public final class TemplateDownloadCallback implements TemplateDownloader.Callba
 
     @Override
     public void onSuccess(String path) {
-        m.f(path, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
         PrefsHelper.putInt(bean.getTemplateName() + '-' + bean.getVersion(), 1);
         BatchEditViewModel.handleDownloadedTemplate(model, bean, path);
     }

@@ -1177,7 +1177,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
      * 保存撤销重做数据到项目
      */
     public final void saveUndoRedoToProject() {
-        Type listType = new g9.a_2<List<OperateBean>>() {}.g();
+        Type listType = new com.google.gson.reflect.TypeToken<List<OperateBean>>() {}.getType();
         List<OperateBean> currentUndoOperations = new ArrayList<>(undoOperations);
         List<OperateBean> currentRedoOperations = new ArrayList<>(redoOperations);
 
@@ -1242,7 +1242,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
         }
 
         // 加载撤销和重做历史
-        Type listType = new g9.a_2<List<OperateBean>>() {}.g();
+        Type listType = new com.google.gson.reflect.TypeToken<List<OperateBean>>() {}.getType();
         if (project.getUndoInfo() != null && !TextUtils.isEmpty(project.getUndoInfo())) {
             List<OperateBean> undoList = LayerView.fromJsonWithType(project.getUndoInfo(), listType);
             undoOperations.addAll(undoList);

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import codec.StringDecoder;
+import util.StringDecoder;
 import dao.ProjectDao;
 
 import java.util.ArrayList;
