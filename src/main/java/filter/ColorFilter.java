@@ -2,12 +2,12 @@ package filter;
 
 import android.opengl.GLES20;
 
-import app.anim.ShaderProgram;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import util.StringDecoder;
 
 import java.nio.FloatBuffer;
 
-public class ColorFilter extends ShaderProgram {
+public class ColorFilter extends GPUImageFilter {
     public float brightness = 0.0F;
     public float saturation = 1.0F;
     public float contrast = 1.0F;
@@ -54,8 +54,8 @@ public class ColorFilter extends ShaderProgram {
     }
 
     @Override
-    public void initUniforms() {
-        super.initUniforms();
+    public void onInit() {
+        super.onInit();
         brightnessHandle = GLES20.glGetUniformLocation(getProgram(), StringDecoder.decode(""));
         saturationHandle = GLES20.glGetUniformLocation(getProgram(), StringDecoder.decode(""));
         contrastHandle = GLES20.glGetUniformLocation(getProgram(), StringDecoder.decode(""));
@@ -76,8 +76,8 @@ public class ColorFilter extends ShaderProgram {
     }
 
     @Override
-    public void applyUniforms() {
-        super.applyUniforms();
+    protected void onDrawArraysPre() {
+        super.onDrawArraysPre();
         setFloat(brightnessHandle, brightness);
         setFloat(saturationHandle, saturation);
         setFloat(contrastHandle, contrast);

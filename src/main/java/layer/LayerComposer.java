@@ -25,7 +25,7 @@ import app.edit.layer.ImgLayer;
 import app.edit.layer.LayerView;
 import app.edit.layer.ShapeLayer;
 import app.edit.layer.TextLayer;
-import segment.SegmentItem;
+import model.SegmentItem;
 import util.StringDecoder;
 
 public final class LayerComposer {
@@ -112,16 +112,16 @@ public final class LayerComposer {
     public final void addBitmapLayer(float w, float h) {
         float retW = w;
         float retH = h;
-        Bitmap bitmap = ImageUtils.getBitmap(dataSource.getSegmentImagePath());
+        Bitmap bitmap = ImageUtils.getBitmap(dataSource.getMaskPath());
         String imgPath = dataSource.getMaskPath();
-        String maskPath = dataSource.getSegmentImagePath();
+        String maskPath = dataSource.getMaskPath();
         boolean isContour = false;
         if (bitmap == null) {
-            bitmap = ImageUtils.getBitmap(dataSource.getSourceImagePath());
+            bitmap = ImageUtils.getBitmap(dataSource.getSourcePath());
             imgPath = "";
-            maskPath = dataSource.getSourceImagePath();
+            maskPath = dataSource.getSourcePath();
         } else {
-            isContour = dataSource.getSegmentType() == 2;
+            isContour = dataSource.getState() == 2;
         }
         if (bitmap != null) {
             float imgWHRatio = (float)bitmap.getWidth() / (float)bitmap.getHeight();
@@ -131,9 +131,9 @@ public final class LayerComposer {
                 retW = retH * imgWHRatio;
             }
 
-            ImgLayerInfo info = new ImgLayerInfo(dataSource.getIndex(), dataSource.getSourceImagePath(), imgPath, maskPath, bitmap, retW, retH);
+            ImgLayerInfo info = new ImgLayerInfo(dataSource.getIndex(), dataSource.getSourcePath(), imgPath, maskPath, bitmap, retW, retH);
             info.setSegment(isContour);
-            info.setCropRate(dataSource.getCropLeft(), dataSource.getCropTop(), dataSource.getCropRight(), dataSource.getCropBottom());
+            info.setCropRate(dataSource.getTop(), dataSource.getLeft(), dataSource.getRight(), dataSource.getBottom());
             float px = (imageWidth - retW) / 2.0F;
             float py = (imageHeight - retH) / 2.0F;
             info.setLayoutX(px);

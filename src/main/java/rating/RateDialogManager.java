@@ -223,8 +223,8 @@ public class RateDialogManager {
         view.star3.setOnClickListener(v -> selectRewardThreeStars(view, ctx, v));
         view.star4.setOnClickListener(v -> selectRewardFourStars(view, ctx, v));
         view.star5.setOnClickListener(v -> selectRewardFiveStars(view, ctx, v));
-        view.submit.setOnClickListener(v -> submitRewardStars(ctx, dialog, v));
-        view.close.setOnClickListener(v -> dismissDialog(dialog, v));
+        view.submitText.setOnClickListener(v -> submitRewardStars(ctx, dialog, v));
+        view.iconClose.setOnClickListener(v -> dismissDialog(dialog, v));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -249,8 +249,8 @@ public class RateDialogManager {
         view.star3.setOnClickListener(v -> selectThreeStars(view, ctx, v));
         view.star4.setOnClickListener(v -> selectFourStars(view, ctx, v));
         view.star5.setOnClickListener(v -> selectFiveStars(view, ctx, v));
-        view.submit.setOnClickListener(v -> submitRating(count, ctx, dialog, v));
-        view.close.setOnClickListener(v -> laterRating(count, dialog, v));
+        view.submitText.setOnClickListener(v -> submitRating(count, ctx, dialog, v));
+        view.iconClose.setOnClickListener(v -> laterRating(count, dialog, v));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -265,7 +265,7 @@ public class RateDialogManager {
     }
 
     public boolean showRewardRateDialog(Context ctx, RewardCallback callback, boolean showHint) {
-        if (BillingManager.Companion.isMember()) return false;
+        if (BillingManager.Companion.isPurchased()) return false;
 
         // 检查是否是审核版本
         if (ReCutUtils.isAuditorPixO()) return false;
@@ -300,11 +300,11 @@ public class RateDialogManager {
                 .create();
         dialog.setOnDismissListener(d -> onRewardDismiss(d));
         if (showHint) {
-            view.hint.setVisibility(View.VISIBLE);
+            view.contentHint.setVisibility(View.VISIBLE);
         }
-        view.rateArea.setOnClickListener(v -> rateRewardFromDialog(callback, ctx, dialog, v));
-        view.rateButton.setOnClickListener(v -> rateRewardFromButton(callback, ctx, dialog, v));
-        view.close.setOnClickListener(v -> rewardDismissLater(callback, dialog, v));
+        view.star5.setOnClickListener(v -> rateRewardFromDialog(callback, ctx, dialog, v));
+        view.submitText.setOnClickListener(v -> rateRewardFromButton(callback, ctx, dialog, v));
+        view.iconClose.setOnClickListener(v -> rewardDismissLater(callback, dialog, v));
 
         try {
             dialog.setCanceledOnTouchOutside(false);

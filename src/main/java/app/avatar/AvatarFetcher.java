@@ -13,6 +13,7 @@ import com.dordarex.avatar.bean.AvatarItemBean;
 import com.dordarex.avatar.bean.AvatarTaskListBean;
 import com.dordarex.util.strategy.ReCutUtils;
 
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 import java.io.IOException;
@@ -21,10 +22,10 @@ import java.util.List;
 
 import app.util2.PrefsHelper;
 
-import yb.Call;
-import yb.Callback;
-import yb.Request;
-import yb.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
 
@@ -47,10 +48,10 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
         }
 
         Request request = new Request.Builder()
-                .o(StringDecoder.decode("") + content)
-                .k(StringDecoder.decode(""), null).b();
+                .url(ServerConfig.url(StringDecoder.decode("") + content))
+                .method(StringDecoder.decode(""), null).build();
 
-        ReCutUtils.getClient().a(request).p(new Callback() {
+        ReCutUtils.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (retries > 3) {
@@ -68,12 +69,12 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.a() == null) {
+                if (response.body() == null) {
                     callback.onTasks(new ArrayList<>());
                     retries = 0;
                     return;
                 }
-                String s = response.a().string();
+                String s = response.body().string();
                 AvatarTaskListBean bean;
                 try {
                     bean = new Gson().fromJson(s, AvatarTaskListBean.class);
@@ -95,10 +96,10 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
 
     public void fetchDetail(String id, DetailCallback callback) {
         Request request = new Request.Builder()
-                .o(StringDecoder.decode("") + id)
-                .k(StringDecoder.decode(""), null).b();
+                .url(ServerConfig.url(StringDecoder.decode("") + id))
+                .method(StringDecoder.decode(""), null).build();
 
-        ReCutUtils.getClient().a(request).p(new Callback() {
+        ReCutUtils.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (retries > 3) {
@@ -116,12 +117,12 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.a() == null) {
+                if (response.body() == null) {
                     callback.onDetail(null);
                     retries = 0;
                     return;
                 }
-                String s = response.a().string();
+                String s = response.body().string();
                 AvatarDetailBean bean;
                 try {
                     bean = new Gson().fromJson(s, AvatarDetailBean.class);

@@ -12,18 +12,19 @@ import com.dordarex.avatar.bean.AvatarLaunchBean;
 import com.dordarex.avatar.bean.StableResponseBean;
 import com.dordarex.util.strategy.ReCutUtils;
 
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 import java.io.IOException;
 
 import app.util2.PrefsHelper;
 
-import yb.Call;
-import yb.Callback;
-import yb.MediaType;
-import yb.Request;
-import yb.RequestBody;
-import yb.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
 
@@ -44,15 +45,15 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
     public int launchRetries = 0;
 
     public void submitAvatar(AvatarBean param, SubmitCallback callback) {
-        RequestBody body = RequestBody.create(param.toJson(), MediaType.g(StringDecoder.decode("")));
+        RequestBody body = RequestBody.create(param.toJson(), MediaType.parse(StringDecoder.decode("")));
         Request request = new Request.Builder()
-                .o(StringDecoder.decode(""))
-                .a(StringDecoder.decode("")
+                .url(ServerConfig.url(StringDecoder.decode("")))
+                .addHeader(StringDecoder.decode("")
                         , StringDecoder.decode(""))
-                .a(StringDecoder.decode(""), signRequest(StringDecoder.decode("")))
-                .k(StringDecoder.decode(""), body).b();
+                .addHeader(StringDecoder.decode(""), signRequest(StringDecoder.decode("")))
+                .method(StringDecoder.decode(""), body).build();
 
-        ReCutUtils.getClient().a(request).p(new Callback() {
+        ReCutUtils.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (submitRetries > 7) {
@@ -70,7 +71,7 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.a() == null) {
+                if (response.body() == null) {
                     if (submitRetries > 3) {
                         if (callback != null) callback.onError(StringDecoder.decode(""));
                         submitRetries = 0;
@@ -80,7 +81,7 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                     mainHandler.postDelayed(() -> retrySubmitOnResponse(param, callback), 200);
                     return;
                 }
-                String s = response.a().string();
+                String s = response.body().string();
                 StableResponseBean bean;
                 try {
                     bean = new Gson().fromJson(s, StableResponseBean.class);
@@ -110,12 +111,12 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
         long currentTime = System.currentTimeMillis();
         PrefsHelper.putLong(param.getId(), currentTime);
 
-        RequestBody body = RequestBody.create(param.toJson(), MediaType.g(StringDecoder.decode("")));
+        RequestBody body = RequestBody.create(param.toJson(), MediaType.parse(StringDecoder.decode("")));
         Request request = new Request.Builder()
-                .o(StringDecoder.decode(""))
-                .k(StringDecoder.decode(""), body).b();
+                .url(ServerConfig.url(StringDecoder.decode("")))
+                .method(StringDecoder.decode(""), body).build();
 
-        ReCutUtils.getClient().a(request).p(new Callback() {
+        ReCutUtils.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (launchRetries > 7) {
@@ -133,7 +134,7 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.a() == null) {
+                if (response.body() == null) {
                     if (launchRetries > 3) {
                         if (callback != null) callback.onError(StringDecoder.decode(""));
                         launchRetries = 0;
@@ -143,7 +144,7 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                     mainHandler.postDelayed(() -> retryLaunchOnResponse(param, callback), 200);
                     return;
                 }
-                String s = response.a().string();
+                String s = response.body().string();
                 StableResponseBean bean;
                 try {
                     bean = new Gson().fromJson(s, StableResponseBean.class);

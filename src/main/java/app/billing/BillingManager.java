@@ -8,11 +8,11 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import billingapi.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.BillingFlowParams;
-import billing.ConsumeParams;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import kotlin.collections.CollectionsKt;
 
@@ -88,6 +88,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
         if (!subSkuIds.contains(productId)) {
             purchaseListener.onPurchaseError(null, null);
+            return;
         }
         BillingManager billingManager2 = instance;
         billingManager2.startSubPurchase(productId, activity, purchaseListener, StringDecoder.decode(""), false);
@@ -321,7 +322,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                     this.purchaseListener = purchaseListener;
                 } else {
                     this.flowType = 0;
-                    purchaseListener.onPurchaseError(getFlowErrorMessage(code), getFlowErrorMessage(code));
+                    purchaseListener.onPurchaseError(getFlowErrorMessage(code), getResponseCodeMessage(code));
                 }
                 return;
             }
@@ -396,7 +397,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResult responseResult, List<? extends Purchase> list) {
+    public void onPurchasesUpdated(BillingResult responseResult, List<Purchase> list) {
         BillingManager billingManager = this;
         new Handler(Looper.getMainLooper()).post(() -> dispatchPurchasesUpdate(billingManager, responseResult, list));
     }
@@ -468,11 +469,11 @@ public final class BillingManager implements PurchasesUpdatedListener {
                         this.flowType = 0;
                         return;
                     }
-                    double price = (currentDetail.getPriceMicros() * 1.0d) / 1000000;
-                    ReCutEventUtil.logTempSubsString(currentDetail.g(), currentDetail.a());
+                    double price = (currentDetail.getPriceAmountMicros() * 1.0d) / 1000000;
+                    ReCutEventUtil.logTempSubsString(currentDetail.getType(), currentDetail.zzc());
                     this.flowType = 0;
                     PurchaseListener purchaseListener5 = this.purchaseListener;
-                    purchaseListener5.onSubPurchaseSuccess(currentDetail.getSku(), purchase.a(), currentDetail.e(), price);
+                    purchaseListener5.onSubPurchaseSuccess(currentDetail.getSku(), purchase.getOrderId(), currentDetail.getPriceCurrencyCode(), price);
                     String dateTime2 = TimeUtils.date2String(TimeUtils.millis2Date(System.currentTimeMillis()), StringDecoder.decode(""));
                     PrefsHelper.putString(purchaseDateKey, dateTime2);
                 }
@@ -536,9 +537,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
                         return;
                     }
                     this.flowType = 0;
-                    double price = (currentSubDetail.getPriceMicros() * 1.0d) / 1000000;
+                    double price = (currentSubDetail.getPriceAmountMicros() * 1.0d) / 1000000;
                     PurchaseListener purchaseListener5 = this.purchaseListener;
-                    purchaseListener5.onInAppPurchaseSuccess(currentSubDetail.getSku(), purchase.a(), currentSubDetail.e(), price, purchase);
+                    purchaseListener5.onInAppPurchaseSuccess(currentSubDetail.getSku(), purchase.getOrderId(), currentSubDetail.getPriceCurrencyCode(), price, purchase);
                 }
                 isSubSuccess = true;
             }
@@ -709,6 +710,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             List<String> inAppSkuIds = getInAppSkuIds();
             if (!inAppSkuIds.contains(productId)) {
                 purchaseListener.onPurchaseError(null, null);
+                return;
             }
             BillingManager billingManager2 = BillingManager.instance;
             BillingManager.startPurchaseFlowStatic(billingManager2, productId, activity, purchaseListener, false);

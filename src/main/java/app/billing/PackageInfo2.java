@@ -28,6 +28,10 @@ public final class PackageInfo2 {
         return skuDetails;
     }
 
+    public String getSkuId() {
+        return skuDetails.getSku();
+    }
+
 
 
     public PackageInfo2(SkuDetails sd) {

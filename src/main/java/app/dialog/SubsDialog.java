@@ -88,7 +88,7 @@ public final class SubsDialog {
 
     public void showGuideDialog(
             Activity activity,
-            GuideListener listener
+            SubsDialogListener listener
     ) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
@@ -426,7 +426,7 @@ public final class SubsDialog {
     }
 
     public static void onGuideConfirmed(
-            GuideListener listener,
+            SubsDialogListener listener,
             Dialog dialog,
             View v
     ) {

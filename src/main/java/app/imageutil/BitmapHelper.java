@@ -20,8 +20,8 @@ import android.text.TextUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import scope.BaseLayer;
-import scope.HttpResponse;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import com.dordarex.basic.BasicApplication;
 import com.dordarex.image.AlbumActivity;
@@ -37,7 +37,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionBuilder;
+import com.permissionx.guolindev.PermissionX;
 import util.StringDecoder;
 
 public class BitmapHelper {
@@ -177,14 +177,14 @@ public class BitmapHelper {
         return rotation;
     }
 
-    public static void setStorageTexts(HttpResponse builder, List deniedList) {
-        builder.showReasonDialog(deniedList,
+    public static void setStorageTexts(ExplainScope builder, List deniedList) {
+        builder.showRequestReasonDialog(deniedList,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    public static void setPhotoTexts(BaseLayer builder, List deniedList) {
-        builder.showSettingsDialog(deniedList,
+    public static void setPhotoTexts(ForwardScope builder, List deniedList) {
+        builder.showForwardToSettingsDialog(deniedList,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
     }
@@ -193,14 +193,14 @@ public class BitmapHelper {
         cb.onResult(allGranted);
     }
 
-    public static void setStorageTextsForSdk(HttpResponse builder, List deniedList) {
-        builder.showReasonDialog(deniedList,
+    public static void setStorageTextsForSdk(ExplainScope builder, List deniedList) {
+        builder.showRequestReasonDialog(deniedList,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    public static void setPhotoTextsForSdk(BaseLayer b, List d) {
-        b.showSettingsDialog(d,
+    public static void setPhotoTextsForSdk(ForwardScope b, List d) {
+        b.showForwardToSettingsDialog(d,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
     }
@@ -216,11 +216,11 @@ public class BitmapHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             perms.add(StringDecoder.decode(""));
         }
-        PermissionBuilder.of(activity)
+        PermissionX.init(activity)
                 .permissions(perms)
-                .explainReason((scope, deniedList) -> setStorageTexts(scope, deniedList))
-                .forwardToSettings((scope, deniedList) -> setPhotoTexts(scope, deniedList))
-                .onResult((allGranted, grantedList, deniedList) -> notifyStorageResult(callback, allGranted, grantedList, deniedList));
+                .onExplainRequestReason((scope, deniedList) -> setStorageTexts(scope, deniedList))
+                .onForwardToSettings((scope, deniedList) -> setPhotoTexts(scope, deniedList))
+                .request((allGranted, grantedList, deniedList) -> notifyStorageResult(callback, allGranted, grantedList, deniedList));
     }
 
     public static void requestImagePermissions(FragmentActivity activity, BoolCallback callback) {
@@ -229,11 +229,11 @@ public class BitmapHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             perms.add(StringDecoder.decode(""));
         }
-        PermissionBuilder.of(activity)
+        PermissionX.init(activity)
                 .permissions(perms)
-                .explainReason((scope, deniedList) -> setStorageTextsForSdk(scope, deniedList))
-                .forwardToSettings((scope, deniedList) -> setPhotoTextsForSdk(scope, deniedList))
-                .onResult((allGranted, grantedList, deniedList) -> notifyPhotoResult(callback, allGranted, grantedList, deniedList));
+                .onExplainRequestReason((scope, deniedList) -> setStorageTextsForSdk(scope, deniedList))
+                .onForwardToSettings((scope, deniedList) -> setPhotoTextsForSdk(scope, deniedList))
+                .request((allGranted, grantedList, deniedList) -> notifyPhotoResult(callback, allGranted, grantedList, deniedList));
     }
 
     public static Uri saveBitmapWithTimestamp(Bitmap bitmap) {

@@ -20,11 +20,11 @@ public class PageIndicatorNavigator {
     public NavigatorCallback callback;
 
     /**
-     * 该item 被选中
+     * The item leaves the selection (the selected states here hold the items not selected).
      */
     public final void dispatchSelected(int index) {
         if (callback != null) {
-            callback.onItemSelected(index, itemCount);
+            callback.onItemDeselected(index, itemCount);
         }
 
         selectedStates.put(index, true);
@@ -62,11 +62,11 @@ public class PageIndicatorNavigator {
     }
 
     /**
-     * 该item 完成被选中
+     * The item becomes the selected one.
      */
     public final void dispatchDeselected(int index) {
         if (callback != null) {
-            callback.onItemDeselected(index, itemCount);
+            callback.onItemSelected(index, itemCount);
         }
         selectedStates.put(index, false);
     }

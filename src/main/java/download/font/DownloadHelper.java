@@ -14,12 +14,14 @@ import com.liulishuo.okdownload.core.listener.DownloadListener3;
 import java.io.File;
 
 import app.util2.Logger;
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 public class DownloadHelper {
 
     public interface DownloadCallback {
-        void onStart();
+        default void onStart() {
+        }
         void onSuccess(String savePath);
         void onFailure();
         void onCancel();
@@ -77,7 +79,7 @@ public class DownloadHelper {
 
 
     public static void downloadFont(FontEntity fontBean, DownloadCallback callback) {
-        String resUrl = StringDecoder.decode("") + fontBean.getRes();
+        String resUrl = ServerConfig.url(StringDecoder.decode("") + fontBean.getRes());
         if (currentTask != null) {
             currentTask.cancel();
         }
@@ -138,7 +140,7 @@ public class DownloadHelper {
 
 
     public static void downloadTemplate(TemplateHomeBean templateBean, DownloadCallback callback) {
-        String resUrl = StringDecoder.decode("") + templateBean.getResource();
+        String resUrl = ServerConfig.url(StringDecoder.decode("") + templateBean.getResource());
         if (currentTask != null) {
             currentTask.cancel();
         }

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import com.dordarex.edit.edit.widget.view.ImageTextureView;
 import com.dordarex.edit.util.info.BgLayerInfo;
 
-import color.ColorUtils2;
+import util.ColorUtils2;
 
-import render.FilterRenderer;
+import filter.FilterRenderer;
 
 import util.StringDecoder;
 
@@ -32,6 +32,7 @@ public class BgLayer extends LayerView {
     public final Paint strokePaint = new Paint();
     public Bitmap bitmap2;
     public boolean started = false;
+    public FrameLayout hostLayout;
     public final BgLayerInfo info = (BgLayerInfo) layerInfo;
 
     public BgLayer(BgLayerInfo bgLayerInfo, float f, float f2, float f3, float f4, float f5) {
@@ -102,7 +103,7 @@ public class BgLayer extends LayerView {
         }
         filterRenderer.release();
         Bitmap copy = this.bitmap2.copy(Bitmap.Config.ARGB_8888, true);
-        this.textureHelper.setBitmap(copy);
+        this.textureHelper.setSourceBitmap(copy);
 
         refreshLayerBitmap();
 
@@ -253,7 +254,7 @@ public class BgLayer extends LayerView {
     public void setColorBackgroundFull(String str, float f, float f2, final DoneCallback doneCallback) {
         boolean z = false;
         this.info.resetGpuFilter();
-        resetLayerState();
+        resetCropState();
         this.info.setOriginBmp(null);
         this.info.setImagePath("");
         this.info.setImageBmp(null);
@@ -438,12 +439,12 @@ public class BgLayer extends LayerView {
         this.textureHelper = new FilterRenderer(frameLayout.getContext());
         textureView2 = new ImageTextureView(frameLayout.getContext());
         textureView2.setAlpha(this.layerInfo.getAlpha());
-        this.textureHelper.setTextureView(this.textureView2);
+        this.textureHelper.attachTextureView(this.textureView2);
         frameLayout.addView(this.textureView2, new FrameLayout.LayoutParams((int) this.width, (int) this.height));
         setViewTranslation(this.transX, this.transY);
         Bitmap copy = this.bitmap2.copy(Bitmap.Config.ARGB_8888, true);
-        this.textureHelper.setBitmap(copy);
-        this.textureView2.setSurfaceListener(new TextureView.SurfaceTextureListener() {
+        this.textureHelper.setSourceBitmap(copy);
+        this.textureView2.setTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i2) {
             }
@@ -467,7 +468,7 @@ public class BgLayer extends LayerView {
                 }
             }
         });
-        this.textureHelper.start();
+        this.textureHelper.startRender();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ai.cut.R;
 import com.dordarex.edit.util.info.ImgLayerInfo;
 import com.blankj.utilcode.util.ImageUtils;
 
-import color.ColorUtils2;
+import util.ColorUtils2;
 
 import util.StringDecoder;
 
@@ -39,7 +39,7 @@ public class ImgLayer extends LayerView {
         super.drawEdited(canvas);
         if (isReplace() && !this.fullScale && this.replaceBitmap != null && this.replaced) {
             // The placeholder icon is centered on the layer's own display canvas.
-            displayCanvas.drawBitmap(replaceBitmap, margin + (cropRight - replaceBitmap.getWidth()) / 2.0f, margin + (cropBottom - replaceBitmap.getHeight()) / 2.0f, this.layerPaint);
+            renderCanvas.drawBitmap(replaceBitmap, margin + (cropRight - replaceBitmap.getWidth()) / 2.0f, margin + (cropBottom - replaceBitmap.getHeight()) / 2.0f, this.layerPaint);
         }
     }
 

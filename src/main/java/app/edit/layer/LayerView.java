@@ -1,6 +1,10 @@
 package app.edit.layer;
 
 import android.graphics.Bitmap;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -30,7 +34,7 @@ import com.blankj.utilcode.util.FileUtils;
 
 import app.util2.Logger;
 
-import tools.ColorUtils2;
+import util.ColorUtils2;
 
 import filter.FilterRenderer;
 
@@ -40,6 +44,26 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public class LayerView {
+
+    private static final Gson GSON = new Gson();
+
+    /** Gson helpers for the layer infos and the undo/redo lists the editor keeps as JSON. */
+    public static String toJson(Object value) {
+        return GSON.toJson(value);
+    }
+
+    public static String toJsonWithType(Object value, Type type) {
+        return GSON.toJson(value, type);
+    }
+
+    public static <T> T fromJsonWithType(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
 
     public BaseLayerInfo layerInfo;
     public ImageView imageView;
@@ -152,7 +176,7 @@ public class LayerView {
 
     public void attachView(int pos, FrameLayout frameLayout, DoneCallback callback) {
         if (viewAttached) {
-            Logger.log(StringDecoder.decode(""));
+            Logger.logInfo(StringDecoder.decode(""));
             if (callback != null) {
                 callback.onDone();
             }
@@ -192,7 +216,7 @@ public class LayerView {
                 attachOnReady(callback, frameLayout);
             });
         } else {
-            Logger.log(StringDecoder.decode("") + pos);
+            Logger.logInfo(StringDecoder.decode("") + pos);
             filterRenderer = new FilterRenderer(frameLayout.getContext());
             textureView = new ImageTextureView(frameLayout.getContext());
             textureView.setAlpha(layerInfo.getAlpha());
@@ -200,7 +224,7 @@ public class LayerView {
             if (filterRenderer != null) {
                 filterRenderer.setFilterGroup(layerInfo.getFilterGroup());
             }
-            Logger.log(StringDecoder.decode("") + frameLayout.getChildCount());
+            Logger.logInfo(StringDecoder.decode("") + frameLayout.getChildCount());
             if(!(this instanceof  BgLayer)){
                 pos = pos +1;
             }
@@ -226,7 +250,7 @@ public class LayerView {
                         if (callback == null || viewAttached) {
                             return;
                         }
-                        Logger.log(StringDecoder.decode(""));
+                        Logger.logInfo(StringDecoder.decode(""));
                         viewAttached = true;
                         if (LayerView.this instanceof BgLayer) {
                             ((BgLayer) LayerView.this).attachView(frameLayout,callback);
@@ -1372,7 +1396,7 @@ public class LayerView {
 
     public void syncMatrix() {
         if (this instanceof BgLayer) {
-            ((BgLayer) this).updateView(layerMatrix);
+            ((BgLayer) this).refreshView(layerMatrix);
         }
     }
 
@@ -1766,6 +1790,46 @@ public class LayerView {
 
     public boolean isCropLocked() {
         return cropLocked;
+    }
+
+    /** In crop mode the layer is shown whole and its crop edges move. */
+    public boolean isCropMode() {
+        return fullScale;
+    }
+
+    /** Only the layer that shows its frame is moved by touch. */
+    public boolean isMovable() {
+        return showOverlay;
+    }
+
+    /** A new touch mode starts its drag and rotation sums from zero. */
+    public void setTouchMode(int touchMode) {
+        resetDragX();
+        resetDragY();
+        resetRotateAccum();
+    }
+
+    /** After a rotation gesture the next one starts snapped when the layer stands at a right angle. */
+    public void endGesture() {
+        rotateState = ColorUtils2.isNearRightAngle(normalizedRotation, 4) ? 0 : 2;
+    }
+
+    /** Draws the layer without its frame for the export. */
+    public void prepareExport() {
+        setShowOverlay(false);
+        clearCanvas(0);
+    }
+
+    /** Shows the layer's texture again after a pause. */
+    public void resume() {
+        if (textureView != null) {
+            textureView.prepare();
+            textureView.requestRender();
+        }
+    }
+
+    /** Only text layers have an editor to hide. */
+    public void hideEditor() {
     }
 
     public boolean isShowOverlay() {

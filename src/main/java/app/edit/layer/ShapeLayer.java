@@ -12,7 +12,7 @@ import com.dordarex.edit.util.info.ShapeLayerInfo;
 
 import util.ColorUtils2;
 
-public class ShapeLayer extends BaseLayer {
+public class ShapeLayer extends LayerView {
     public final Paint fillPaint = new Paint();
     public final Paint strokePaint = new Paint();
     public float strokeInset = 0;
@@ -29,9 +29,9 @@ public class ShapeLayer extends BaseLayer {
         if (this.shapeInfo.isFillGradient()) {
             LinearGradient gradient = null;
             if (this.shapeInfo.getFillCenterColor() == null || TextUtils.isEmpty(this.shapeInfo.getFillCenterColor())) {
-                gradient = ColorUtils2.createGradient2(this.shapeInfo.getGradientRotation(), this.shapeInfo.getFillStartColor(), this.shapeInfo.getFillEndColor(), this.shapeInfo.getLayerWidth() / screenRate, this.shapeInfo.getLayerHeight() / screenRate);
+                gradient = ColorUtils2.createTwoColorGradient(this.shapeInfo.getGradientRotation(), this.shapeInfo.getFillStartColor(), this.shapeInfo.getFillEndColor(), this.shapeInfo.getLayerWidth() / screenRate, this.shapeInfo.getLayerHeight() / screenRate);
             } else {
-                gradient = ColorUtils2.createGradient3(this.shapeInfo.getGradientRotation(), this.shapeInfo.getFillStartColor(), this.shapeInfo.getFillCenterColor(), this.shapeInfo.getFillEndColor(), this.shapeInfo.getLayerWidth() / screenRate, this.shapeInfo.getLayerHeight() / screenRate);
+                gradient = ColorUtils2.createThreeColorGradient(this.shapeInfo.getGradientRotation(), this.shapeInfo.getFillStartColor(), this.shapeInfo.getFillCenterColor(), this.shapeInfo.getFillEndColor(), this.shapeInfo.getLayerWidth() / screenRate, this.shapeInfo.getLayerHeight() / screenRate);
             }
             fillPaint.setShader(gradient);
         } else {
@@ -53,10 +53,10 @@ public class ShapeLayer extends BaseLayer {
 
         if (shapeType.equals(decode(""))) {
             if (shapeInfo.isFill()) {
-                bitmapCanvas.drawOval(2f, 2f, w - 2f, h - 2f, fillPaint);
+                bitmapCanvas.drawOval(2f, 2f, width - 2f, height - 2f, fillPaint);
             }
             if (shapeInfo.getStrokeWidth() > 0) {
-                bitmapCanvas.drawOval(strokeInset + 2f, strokeInset + 2f, w - 2f - strokeInset, h - 2f - strokeInset, strokePaint);
+                bitmapCanvas.drawOval(strokeInset + 2f, strokeInset + 2f, width - 2f - strokeInset, height - 2f - strokeInset, strokePaint);
             }
         } else if (shapeType.equals(decode(""))) {
             if (shapeInfo.isFill()) {
@@ -74,10 +74,10 @@ public class ShapeLayer extends BaseLayer {
             }
         } else if (shapeType.equals(decode(""))) {
             if (shapeInfo.isFill()) {
-                bitmapCanvas.drawRoundRect(2f, 2f, w - 2f, h - 2f, shapeInfo.getFilletSize(), shapeInfo.getFilletSize(), fillPaint);
+                bitmapCanvas.drawRoundRect(2f, 2f, width - 2f, height - 2f, shapeInfo.getFilletSize(), shapeInfo.getFilletSize(), fillPaint);
             }
             if (shapeInfo.getStrokeWidth() > 0) {
-                bitmapCanvas.drawRoundRect(strokeInset + 2f, strokeInset + 2f, w - 2f - strokeInset, h - 2f - strokeInset, shapeInfo.getFilletSize(), shapeInfo.getFilletSize(), strokePaint);
+                bitmapCanvas.drawRoundRect(strokeInset + 2f, strokeInset + 2f, width - 2f - strokeInset, height - 2f - strokeInset, shapeInfo.getFilletSize(), shapeInfo.getFilletSize(), strokePaint);
             }
         } else if (shapeType.equals(decode(""))) {
             drawLine();
@@ -113,7 +113,7 @@ public class ShapeLayer extends BaseLayer {
     @Override
     public void updateSize() {
         super.updateSize();
-        float a = Math.min(w, h) / 4f;
+        float a = Math.min(width, height) / 4f;
         float strokeWidth = shapeInfo.getStrokeWidth() / 100f * a;
         strokePaint.setStrokeWidth(strokeWidth);
         strokeInset = strokeWidth / 2f;
@@ -121,7 +121,7 @@ public class ShapeLayer extends BaseLayer {
     }
 
     public void setFilletPercent(float doubleValue) {
-        float a = Math.min(w, h) / 2f;
+        float a = Math.min(width, height) / 2f;
         shapeInfo.setFilletSize(doubleValue / 100f * a);
         clearCanvas(0);
     }
@@ -134,7 +134,7 @@ public class ShapeLayer extends BaseLayer {
         }
         shapeInfo.setShapeType(shapeType);
         if (reCompute) {
-            float a = Math.min(w, h) / 4f / 2.5f;
+            float a = Math.min(width, height) / 4f / 2.5f;
             strokePaint.setStrokeWidth(shapeInfo.getStrokeWidth() / 100f * a);
             strokeInset = shapeInfo.getStrokeWidth() / 200f * a;
         }
@@ -148,7 +148,7 @@ public class ShapeLayer extends BaseLayer {
     }
 
     public void setStrokeWidth(float doubleValue) {
-        float a = Math.min(w, h) / 4f;
+        float a = Math.min(width, height) / 4f;
         if (shapeInfo.getShapeType().equalsIgnoreCase(decode("")))
             a /= 2.5f;
         shapeInfo.setStrokeWidth(doubleValue);
@@ -159,14 +159,14 @@ public class ShapeLayer extends BaseLayer {
 
     public final void drawLine() {
         path.reset();
-        path.moveTo(strokeInset + 2, h - strokeInset - 2);
-        path.lineTo(w - strokeInset - 2, strokeInset + 2);
+        path.moveTo(strokeInset + 2, height - strokeInset - 2);
+        path.lineTo(width - strokeInset - 2, strokeInset + 2);
         bitmapCanvas.drawPath(path, strokePaint);
     }
 
     public final void drawPolygon(int count, Paint paint) {
-        float cx = w / 2f;
-        float cy = h / 2f;
+        float cx = width / 2f;
+        float cy = height / 2f;
         float r = Math.min(cx - 2 - strokeInset, cy - 2 - strokeInset);
         path.reset();
         path.moveTo(cx, cy - r);
@@ -183,16 +183,16 @@ public class ShapeLayer extends BaseLayer {
 
     public final void drawStar(Paint paint) {
         int n = 5;
-        float r = Math.min(w, h) / 2f * 0.95f - strokeInset * 2f - 2;
-        float ir = Math.min(w, h) / 2f * 0.5f - strokeInset * 2f - 2;
+        float r = Math.min(width, height) / 2f * 0.95f - strokeInset * 2f - 2;
+        float ir = Math.min(width, height) / 2f * 0.5f - strokeInset * 2f - 2;
         if (ir < 0) ir = 0;
         float per = (360.0f / (float) n);
         float beginDegree = 90 - per;
         float half = per / 2f;
         Point start = new Point();
         Point end = new Point();
-        float centerX = w / 2f;
-        float centerY = h / 2f;
+        float centerX = width / 2f;
+        float centerY = height / 2f;
         path.reset();
         // outer points alternate with inner points placed half a step further
         for (int i = 0; i < n; i++) {
@@ -247,7 +247,7 @@ public class ShapeLayer extends BaseLayer {
     public float getFilletPercent() {
         float tmp = 0;
         if (shapeInfo.getShapeType().equals(decode(""))) {
-            float a = Math.min(w, h) / 2f;
+            float a = Math.min(width, height) / 2f;
             tmp = Math.min(100f, Math.max(0f, shapeInfo.getFilletSize() / a * 100f));
         }
         return tmp;
@@ -283,9 +283,9 @@ public class ShapeLayer extends BaseLayer {
 
         LinearGradient gradient = null;
         if (TextUtils.isEmpty(centerColor)) {
-            gradient = ColorUtils2.createGradient2(rotation, startColor, endColor, w, h);
+            gradient = ColorUtils2.createTwoColorGradient(rotation, startColor, endColor, width, height);
         } else {
-            gradient = ColorUtils2.createGradient3(rotation, startColor, centerColor, endColor, w, h);
+            gradient = ColorUtils2.createThreeColorGradient(rotation, startColor, centerColor, endColor, width, height);
         }
         fillPaint.setShader(gradient);
     }
@@ -304,7 +304,7 @@ public class ShapeLayer extends BaseLayer {
     }
 
     public void setFilletSize(float percent) {
-        float a = Math.min(w, h) / 2f;
+        float a = Math.min(width, height) / 2f;
         shapeInfo.setFilletSize(percent / 100f * a);
     }
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import app.util2.Logger;
 import util.ColorUtils2;
 
-public class TextLayer extends BaseLayer {
+public class TextLayer extends LayerView {
 
     public final TextLayerInfo textInfo;
     public MEditView editView = null;
@@ -185,7 +185,7 @@ public class TextLayer extends BaseLayer {
     }
 
     @Override
-    public void attachView(int insertIndex, FrameLayout parent, Callback2 onCallback) {
+    public void attachView(int insertIndex, FrameLayout parent, DoneCallback onCallback) {
         if (editView.getParent() != null && onCallback != null) {
             onCallback.onDone();
             return;
@@ -199,10 +199,10 @@ public class TextLayer extends BaseLayer {
         } else {
             parent.addView(editView, insertIndex + 1, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        Logger.logInfo(decode("") + w);
-        Logger.logInfo(decode("") + h);
-        Logger.logInfo(decode("") + ConvertUtils.px2dp(w));
-        Logger.logInfo(decode("") + ConvertUtils.px2dp(h));
+        Logger.logInfo(decode("") + width);
+        Logger.logInfo(decode("") + height);
+        Logger.logInfo(decode("") + ConvertUtils.px2dp(width));
+        Logger.logInfo(decode("") + ConvertUtils.px2dp(height));
 
         editView.invalidate();
         editView.post(new Runnable() {
@@ -252,8 +252,8 @@ public class TextLayer extends BaseLayer {
         transX = rectF.centerX() - x;
         transY = rectF.centerY() - y;
 
-        layerInfo.setLayoutX((transX - offsetX) * screenRate);
-        layerInfo.setLayoutY((transY - offsetY) * screenRate);
+        layerInfo.setLayoutX((transX - offsetX) * displayScale);
+        layerInfo.setLayoutY((transY - offsetY) * displayScale);
     }
 
     public void showEditor() {
@@ -268,6 +268,14 @@ public class TextLayer extends BaseLayer {
         KeyboardUtils.showSoftInput(editView);
     }
 
+    /** Keeps what the editor holds as the layer's text. */
+    public void commitEdit() {
+        if (editView != null && editView.getText() != null) {
+            updateText(editView.getText().toString());
+        }
+    }
+
+    @Override
     public void hideEditor() {
         editView.clearFocus();
         editView.setFocusable(false);
@@ -298,7 +306,7 @@ public class TextLayer extends BaseLayer {
         super.updateSize();
 
         if (!fullScale && textInfo.isOriginSize()) {
-            float scaleRate = textInfo.getLayerHeight() / ConvertUtils.px2dp(h);
+            float scaleRate = textInfo.getLayerHeight() / ConvertUtils.px2dp(height);
             float addSize = textInfo.getTextSize() - ConvertUtils.px2dp(16);
             float baseTmpSize = addSize / scaleRate;
             baseTextSize = baseTmpSize;
@@ -323,13 +331,13 @@ public class TextLayer extends BaseLayer {
     }
 
     public void setSize(float width, float height) {
-        w = width;
-        h = height;
+        this.width = width;
+        this.height = height;
         textInfo.setCropRate(0, 0, 1, 1);
-        setLayerWidth(w * screenRate);
-        setLayerHeight(h * screenRate);
+        setLayerWidth(width * displayScale);
+        setLayerHeight(height * displayScale);
         recreateBitmaps();
         initLayout(offsetX, offsetY);
-        scaleBy2(1f, 1f, 0, 0);
+        scaleBy(1f, 1f, 0, 0);
     }
 }

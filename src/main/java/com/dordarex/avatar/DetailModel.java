@@ -11,7 +11,7 @@ import com.dordarex.avatar.bean.AvatarItemBean;
 import com.dordarex.basic.BasicApplication;
 import com.dordarex.basic.BasicViewModel;
 
-import helpers.HttpResponse;
+import media.HttpResponse;
 
 import util.StringDecoder;
 

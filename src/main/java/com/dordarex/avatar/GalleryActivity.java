@@ -13,7 +13,7 @@ import com.dordarex.avatar.bean.AvatarItemBean;
 import com.dordarex.basic.BasicActivity;
 import com.dordarex.databinding.ActivityGalleryBinding;
 
-import helpers.DateFormatter;
+import datetime.DateFormatter;
 
 import util.StringDecoder;
 

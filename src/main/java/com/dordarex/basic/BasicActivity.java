@@ -23,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
+import java.util.Arrays;
 
 import util.StringDecoder;
 
@@ -177,15 +178,28 @@ public abstract class BasicActivity<VM extends BasicViewModel, VB> extends AppCo
     //初始化沉浸式状态栏
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .j0(StringDecoder.decode(""))
-                .N(StringDecoder.decode(""))
-                .l0(true)
-                .P(true)
-                .n0(getStatusBarView())
-                .F();
+                .statusBarColor(StringDecoder.decode(""))
+                .navigationBarColor(StringDecoder.decode(""))
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarView(getStatusBarView())
+                .init();
     }
 
     public View getStatusBarView() {
+        return null;
+    }
+
+    /**
+     * Finds a binding's member by its types (the names are hidden): inflate(LayoutInflater, ...)
+     * returns the binding, getRoot() a View. Null when there is none.
+     */
+    public static Method findBindingMethod(Class<?> cls, Class<?> returnType, Class<?>... parameterTypes) {
+        for (Method method : cls.getMethods()) {
+            if (Arrays.equals(method.getParameterTypes(), parameterTypes) && returnType.isAssignableFrom(method.getReturnType())) {
+                return method;
+            }
+        }
         return null;
     }
 
@@ -196,9 +210,9 @@ public abstract class BasicActivity<VM extends BasicViewModel, VB> extends AppCo
                 throw new ClassCastException("");
             }
             Class<VB> cls = (Class<VB>) parameterizedType.getActualTypeArguments()[1];
-            Method inflate = cls.getMethod(StringDecoder.decode(""), LayoutInflater.class);
+            Method inflate = findBindingMethod(cls, cls, LayoutInflater.class);
             binding = (VB) inflate.invoke(binding, getLayoutInflater());
-            Method getRoot = cls.getMethod(StringDecoder.decode(""));
+            Method getRoot = findBindingMethod(cls, View.class);
             return (View) getRoot.invoke(binding);
         } catch (Exception e) {
             e.printStackTrace();

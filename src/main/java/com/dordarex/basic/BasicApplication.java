@@ -47,6 +47,14 @@ public class BasicApplication extends Application {
     public static double priceBiweekly = 3.99;
     public static double priceSemiannual = 4.99;
 
+    // the six avatar packs' product ids
+    public static String packagePriceOne = assetPaths[0];
+    public static String packagePriceTwo = assetPaths[1];
+    public static String packagePriceThree = assetPaths[2];
+    public static String packagePriceFour = assetPaths[3];
+    public static String packagePriceFive = assetPaths[4];
+    public static String packagePriceSix = assetPaths[5];
+
     public static boolean isPolicyAccepted = false;
 
     public static boolean isVipUnlocked = false;

@@ -95,10 +95,10 @@ public abstract class BasicFragment<VM extends BasicViewModel, VB> extends Fragm
                 throw new ClassCastException("");
             }
             Class<VB> cls = (Class<VB>) parameterizedType.getActualTypeArguments()[1];
-            Method inflate = cls.getMethod(StringDecoder.decode(""), LayoutInflater.class, ViewGroup.class,
+            Method inflate = BasicActivity.findBindingMethod(cls, cls, LayoutInflater.class, ViewGroup.class,
                     boolean.class);
             binding = (VB) inflate.invoke(binding, inflater, container, false);
-            Method getRoot = cls.getMethod(StringDecoder.decode(""));
+            Method getRoot = BasicActivity.findBindingMethod(cls, View.class);
             return (View) getRoot.invoke(binding);
         } catch (Exception e) {
             e.printStackTrace();

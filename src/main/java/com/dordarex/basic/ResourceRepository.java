@@ -47,12 +47,12 @@ public class ResourceRepository {
     public ResourceRepository() {
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create())) // 获得的返回的数据：json
-                .baseUrl(StringDecoder.decode(""))
+                .baseUrl(ServerConfig.url(StringDecoder.decode("")))
                 .client(new OkHttpClient.Builder()
-                        .a(ResourceRepository::forceNoCache)
-                        .e(20, TimeUnit.SECONDS)
-                        .Q(20, TimeUnit.SECONDS)
-                        .O(20, TimeUnit.SECONDS)
+                        .addInterceptor(ResourceRepository::forceNoCache)
+                        .connectTimeout(20, TimeUnit.SECONDS)
+                        .readTimeout(20, TimeUnit.SECONDS)
+                        .writeTimeout(20, TimeUnit.SECONDS)
                         .build())
                 .build();
         apiService = retrofit.create(ApiService.class);
@@ -64,7 +64,7 @@ public class ResourceRepository {
 
     public static okhttp3.Response forceNoCache(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder()
-                .cacheControl(CacheControl.n)
+                .cacheControl(CacheControl.FORCE_NETWORK)
                 .build());
     }
 
@@ -91,7 +91,7 @@ public class ResourceRepository {
     }
 
     public final void cacheFont(String name) {
-        FontEntity mEntity = FontDatabase.c().c(name);
+        FontEntity mEntity = FontDatabase.getFontDao().getFontByName(name);
         if (mEntity == null) {
             FontEntity mEntity2 = new FontEntity(name);
             String resultTTF = copyAssetToDownloads(name + StringDecoder.decode(""));
@@ -100,7 +100,7 @@ public class ResourceRepository {
                 mEntity2.setLocalPath(resultTTF);
                 mEntity2.setIcon(resultICy);
             }
-            FontDatabase.c().a(mEntity2);
+            FontDatabase.getFontDao().insert(mEntity2);
         } else {
             if (mEntity.getLocalPath() == null
                     || TextUtils.isEmpty(mEntity.getLocalPath())
@@ -111,7 +111,7 @@ public class ResourceRepository {
                     mEntity.setLocalPath(resultTTF);
                     mEntity.setIcon(resultICy);
                 }
-                FontDatabase.c().d(mEntity);
+                FontDatabase.getFontDao().update(mEntity);
             }
         }
     }
@@ -147,7 +147,7 @@ public class ResourceRepository {
                         FontEntity mEntity = new FontEntity(font.getName());
                         mEntity.setIcon(StringDecoder.decode("") + font.getIcon());
                         mEntity.setRes(font.getRes());
-                        FontDatabase.c().a(mEntity);
+                        FontDatabase.getFontDao().insert(mEntity);
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class ResourceRepository {
         @GET("font/font_resource.json")
         Call<FontBean> fetchFontResource();
 
-        @GET("http://ip-api.com/json")
+        @GET("json")
         Call<BaseApiBean> fetchIpInfoJson();
     }
 }

@@ -59,7 +59,7 @@ public final class LocationImageListFragment extends BasicFragment<MissionModel,
     public void initListener() {
         binding.createWorkButton.setOnClickListener(view -> {
             if (getActivity() != null && getActivity() instanceof MainActivity) {
-                ((MainActivity) getActivity()).selectTab(0);
+                ((MainActivity) getActivity()).selectPage(0);
             }
         });
     }

@@ -17,7 +17,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import util.StringDecoder;
 
 /**
- * Holds the views of the activity_setting layout. bind checks sixteen ids, but only nine views
+ * Holds the views of the activity_setting layout. bind checks sixteen ids, but only twelve views
  * plus the root are kept as fields.
  */
 public final class ActivitySettingBinding implements ViewBinding {
@@ -28,10 +28,19 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final ImageView aboutBgFrame;
 
   @NonNull
+  public final ImageView aboutUs;
+
+  @NonNull
   public final ImageView btnBack;
 
   @NonNull
   public final ImageView feedBgFrame;
+
+  @NonNull
+  public final ImageView feedback;
+
+  @NonNull
+  public final ImageView mainLogo;
 
   @NonNull
   public final ImageView picSettings;
@@ -52,7 +61,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final SwitchMaterial watermarkSwitch;
 
   /**
-   * aboutUs, feedback, mainLogo, rateUs, shareUs, watermark and watermarkFrame are accepted but
+   * rateUs, shareUs, watermark and watermarkFrame are accepted but
    * not stored. Callers cannot reach them through this binding.
    */
   public ActivitySettingBinding(@NonNull ConstraintLayout rootView,
@@ -64,8 +73,11 @@ public final class ActivitySettingBinding implements ViewBinding {
       @NonNull SwitchMaterial watermarkSwitch) {
     this.rootView = rootView;
     this.aboutBgFrame = aboutBgFrame;
+    this.aboutUs = aboutUs;
     this.btnBack = btnBack;
     this.feedBgFrame = feedBgFrame;
+    this.feedback = feedback;
+    this.mainLogo = mainLogo;
     this.picSettings = picSettings;
     this.rateBgFrame = rateBgFrame;
     this.shareBgFrame = shareBgFrame;

@@ -78,10 +78,16 @@ public final class FragmentAvatarSubsNewBinding implements ViewBinding {
   public final TextView tabOffTwo;
 
   @NonNull
+  public final TextView textCreateHd;
+
+  @NonNull
   public final TextView textCutOff;
 
   @NonNull
   public final TextView textNeedCutOff;
+
+  @NonNull
+  public final TextView textPrivacy;
 
   @NonNull
   public final TextView textStandardOne;
@@ -136,8 +142,10 @@ public final class FragmentAvatarSubsNewBinding implements ViewBinding {
     this.tabOffOne = tabOffOne;
     this.tabOffThree = tabOffThree;
     this.tabOffTwo = tabOffTwo;
+    this.textCreateHd = textCreateHd;
     this.textCutOff = textCutOff;
     this.textNeedCutOff = textNeedCutOff;
+    this.textPrivacy = textPrivacy;
     this.textStandardOne = textStandardOne;
     this.textStandardOneDetail = textStandardOneDetail;
     this.textStandardThree = textStandardThree;

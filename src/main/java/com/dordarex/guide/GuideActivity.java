@@ -19,8 +19,8 @@ import com.dordarex.main.MainActivity;
 import com.dordarex.subs.SubsOldActivity;
 import com.dordarex.util.strategy.ReCutEventUtil;
 import com.dordarex.util.strategy.ReCutUtils;
-import com.gyf.immersionbar.b_2;
-import com.gyf.immersionbar.i;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import util.StringDecoder;
 
@@ -70,10 +70,10 @@ public class GuideActivity extends AppCompatActivity {
         binding = ActivityGuideBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ReCutEventUtil.showGuidePage(StringDecoder.decode(""));
-        i.s0(this)
-                .o(true)
-                .C(b_2.c)
-                .F();
+        ImmersionBar.with(this)
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
         binding.viewPager.setPageTransformer(true, new NGGuidePageTransformer());
         binding.textSkip.setOnClickListener(new View.OnClickListener() {
             @Override

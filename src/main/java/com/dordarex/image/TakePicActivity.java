@@ -80,7 +80,7 @@ public final class TakePicActivity extends BasicActivity<BasicViewModel, Activit
                     setState(0);
                 }
             } else {
-                binding.cameraView.l((cameraView, bytes) -> {
+                binding.cameraView.captureImage((cameraView, bytes) -> {
                     if (binding.cameraView.getFacing() == 1) {
                         //镜像翻转
                         bitmap = BitmapHelper.mirrorBitmap(false, ImageUtils.getBitmap(bytes, 0,
@@ -94,7 +94,7 @@ public final class TakePicActivity extends BasicActivity<BasicViewModel, Activit
             }
         });
         binding.btnClose.setOnClickListener(view -> onBackPressed());
-        binding.btnSwitch.setOnClickListener(view -> binding.cameraView.r());
+        binding.btnSwitch.setOnClickListener(view -> binding.cameraView.toggleFacing());
     }
 
     public final void setState(int state) {
@@ -195,24 +195,24 @@ public final class TakePicActivity extends BasicActivity<BasicViewModel, Activit
     @Override
     public void onPause() {
         super.onPause();
-        binding.cameraView.n();
+        binding.cameraView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.cameraView.o();
+        binding.cameraView.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.cameraView.p();
+        binding.cameraView.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.cameraView.q();
+        binding.cameraView.onStop();
     }
 }

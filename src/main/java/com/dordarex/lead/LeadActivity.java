@@ -30,7 +30,7 @@ import com.dordarex.util.strategy.ReCutEventUtil;
 import com.android.billingclient.api.Purchase;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.b_2;
+import com.gyf.immersionbar.BarHide;
 import com.leochuan.CircleLayoutManager;
 
 import java.util.ArrayList;
@@ -234,14 +234,14 @@ public class LeadActivity extends BasicActivity<BasicViewModel, ActivityLeadBind
             if (product == null) {
                 continue;
             }
-            parseCurrencySymbol(product.getFormattedPrice());
-            if (product.getProductId().compareToIgnoreCase(BasicApplication.assetNames[3]) == 0) {
+            parseCurrencySymbol(product.getPriceText());
+            if (product.getSkuId().compareToIgnoreCase(BasicApplication.assetNames[3]) == 0) {
                 String promotionalPrice = getResources().getString(R.string.price_terms);
 
                 // year weekly price
-                double weeklyPrice = product.getPriceAmount() / 52;
+                double weeklyPrice = product.getPriceValue() / 52;
                 pricePerWeek = String.format(util.StringDecoder.a(""), weeklyPrice);
-                String orderPrice = String.format(util.StringDecoder.a(""), product.getPriceAmount());
+                String orderPrice = String.format(util.StringDecoder.a(""), product.getPriceValue());
                 pricePerWeek = String.format(promotionalPrice, pricePerWeek, util.StringDecoder.a(""));
                 price = String.format(promotionalPrice, orderPrice, util.StringDecoder.a(""));
             }
@@ -333,9 +333,9 @@ public class LeadActivity extends BasicActivity<BasicViewModel, ActivityLeadBind
     @Override
     public void initView() {
         ImmersionBar.with(this)
-                .o(true)
-                .C(b_2.c)
-                .F();
+                .fullScreen(true)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
 
         layoutManager = new CircleLayoutManager(this);
         adapter = new DataAdapter();

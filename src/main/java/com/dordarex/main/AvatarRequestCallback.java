@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.avatar.AvatarSubmitter;
 
-public final class AvatarRequestCallback implements AvatarSubmitter.Callback {
+public final class AvatarRequestCallback implements AvatarSubmitter.SubmitCallback {
     public final MainActivity activity;
 
     public AvatarRequestCallback(MainActivity activity) {

@@ -171,9 +171,9 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         popupWindow.setOnDismissListener(() -> {
             selectedProject = null;
             ((ActivityMainBinding) MainActivity.this.binding).editPopShadow.setVisibility(8);
-            ImmersionBar.s0(MainActivity.this)
-                    .i0(R.color.white)
-                    .F();
+            ImmersionBar.with(MainActivity.this)
+                    .statusBarColor(R.color.white)
+                    .init();
         });
 
         binding.editDelete.setOnClickListener(v -> {
@@ -182,10 +182,10 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         });
         binding.editCopy.setOnClickListener(v -> {
             if (selectedProject == null) return;
-            ProjectDao dao = ProjectDatabase.projectDao();
-            ProjectEntity copy = dao.queryById(selectedProject.getProjectId());
+            ProjectDao dao = ProjectDatabase.getProjectDao();
+            ProjectEntity copy = dao.getProjectById(selectedProject.getProjectId());
             copy.setProjectId(0L);
-            ProjectDatabase.projectDao().insert(copy);
+            ProjectDatabase.getProjectDao().insert(copy);
             popupWindow.dismiss();
         });
         binding.editEdit.setOnClickListener(v -> onPopupItemClick(listener, v));
@@ -246,13 +246,13 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.s0(this)
-                .j0(StringDecoder.decode(""))
-                .N(StringDecoder.decode(""))
-                .l0(true)
-                .P(true)
-                .n0( ((ActivityMainBinding) binding).statusBar)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(StringDecoder.decode(""))
+                .navigationBarColor(StringDecoder.decode(""))
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarView( ((ActivityMainBinding) binding).statusBar)
+                .init();
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
             });
         }
 
-        galleryAdapter.setListener(new GalleryCardAdapter.GalleryCardListener() {
+        galleryAdapter.setActionListener(new GalleryCardAdapter.OnCardActionListener() {
             @Override
             public void onSelected(String uri) {
                 ReCutEventUtil.controlEvent(
@@ -407,7 +407,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
                     ""
                 );
 
-                Glide.w(MainActivity.this).j().A0(uri).p0(new SaveImageTarget(MainActivity.this));
+                Glide.with(MainActivity.this).asBitmap().load(uri).into(new SaveImageTarget(MainActivity.this));
             }
 
 
@@ -510,7 +510,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         if ( ((ActivityMainBinding) binding) != null) {
             ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.VISIBLE);
         }
-        galleryAdapter.setList(uris);
+        galleryAdapter.setImages(uris);
         if (layoutManager != null) {
             layoutManager.scrollToPosition(selectedIndex);
         }
@@ -524,9 +524,9 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         popupWindow.showAtLocation( ((ActivityMainBinding) binding).getRoot(), Gravity.BOTTOM, 0, 0);
 
          ((ActivityMainBinding) binding).editPopShadow.setVisibility(View.VISIBLE);
-        ImmersionBar.s0(this)
-                .j0(StringDecoder.decode(""))
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(StringDecoder.decode(""))
+                .init();
     }
 
     public final void requestSinglePickPermission() {

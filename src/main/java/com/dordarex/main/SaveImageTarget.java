@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import media.HttpResponse;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import util.StringDecoder;
 
-public final class SaveImageTarget extends LoadTarget<Bitmap> {
+public final class SaveImageTarget extends SimpleTarget<Bitmap> {
     public final MainActivity activity;
 
     public SaveImageTarget(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class SaveImageTarget extends LoadTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, LoadTransition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         String path = HttpResponse.saveBitmap(bitmap, String.valueOf(System.currentTimeMillis()), activity,StringDecoder.decode(""));
         HttpResponse.scanFile(path);
         Toast.makeText(activity, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();

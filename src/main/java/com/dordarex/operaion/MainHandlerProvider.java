@@ -11,7 +11,7 @@ public final class MainHandlerProvider extends Lambda<Handler> implements Functi
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     @Override
-    public final Handler b() {
+    public final Handler invoke() {
         return new Handler(Looper.getMainLooper());
     }
 

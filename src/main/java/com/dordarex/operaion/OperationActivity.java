@@ -303,7 +303,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
         this.fragments.add(AvatarStyleFragment.factory.create());
         this.fragments.add(GenderFragment.factory.create());
         this.fragments.add(SuggestFragment.factory.create());
-        this.fragments.add(AvatarSubsNewFragment.factory.create());
+        this.fragments.add(AvatarSubsNewFragment.Companion.newInstance());
         this.fragments.add(WaitingFragment.factory.create());
         this.adapter = new OperationStateAdapter(getSupportFragmentManager(), this.getLifecycle(), this.fragments);
         ((ActivityOperationBinding) this.binding).pageContainer.setAdapter(this.adapter);

@@ -72,7 +72,7 @@ public final class OperationModel extends BasicViewModel {
             typeName =  StringDecoder.decode("");
         }
 
-        BaseAvatarService avatarService = BaseAvatarService.getSharedSubmitter();
+        AvatarSubmitter avatarService = BaseAvatarService.getSharedSubmitter();
 
         final String str3 = typeName;
 
@@ -162,7 +162,7 @@ public final class OperationModel extends BasicViewModel {
             public void onSuccess(int result) {
                 OperationModel.this.getLoading().postValue(true);
                 if (result == 0) {
-                    ((BaseAvatarService) BaseAvatarService.getSharedSubmitter()).launchAvatar(new AvatarLaunchBean(token, n2, ""), new AvatarLaunchCallback(OperationModel.this));
+                    BaseAvatarService.getSharedSubmitter().launchAvatar(new AvatarLaunchBean(token, n2, ""), new AvatarLaunchCallback(OperationModel.this));
                     return;
                 }
                 OperationModel.this.getLoading().postValue(false);

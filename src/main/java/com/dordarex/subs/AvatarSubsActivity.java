@@ -127,8 +127,8 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
                 }
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(""), AvatarSubsActivity.this.selectedPlan);
-                intent.putExtra(StringDecoder.decode(""), purchase.a());
-                intent.putExtra(StringDecoder.decode(""), purchase.d());
+                intent.putExtra(StringDecoder.decode(""), purchase.getOrderId());
+                intent.putExtra(StringDecoder.decode(""), purchase.getPurchaseToken());
                 AvatarSubsActivity.this.setResult(-1, intent);
                 AvatarSubsActivity.this.finish();
             }
@@ -199,21 +199,21 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
             this.packageName = String.valueOf(getIntent().getStringExtra(StringDecoder.decode("")));
         }
         if (Objects.equals(this.avatarType, StringDecoder.decode(""))) {
-            for (Bitmap bmp : BitmapLoader.loadBitmaps(StringDecoder.decode(""), this)) {
+            for (Bitmap bmp : BitmapLoader.loadBitmapSetC(StringDecoder.decode(""), this)) {
                 this.avatarBitmaps.add(bmp);
             }
-            for (Bitmap bmp2 : BitmapLoader.loadBitmaps(StringDecoder.decode(""), this)) {
+            for (Bitmap bmp2 : BitmapLoader.loadBitmapSetC(StringDecoder.decode(""), this)) {
                 this.bAvatarBitmaps.add(bmp2);
             }
         }  else {
 
-            bitmaps = BitmapLoader.loadBitmaps(StringDecoder.decode(""), this);
+            bitmaps = BitmapLoader.loadBitmapSetC(StringDecoder.decode(""), this);
 
             for (Bitmap bmp5 : bitmaps) {
                 this.avatarBitmaps.add(bmp5);
             }
 
-            for (Bitmap bmp6 : BitmapLoader.loadBitmaps(StringDecoder.decode(""), this)) {
+            for (Bitmap bmp6 : BitmapLoader.loadBitmapSetC(StringDecoder.decode(""), this)) {
                 this.bAvatarBitmaps.add(bmp6);
             }
         }
@@ -289,35 +289,35 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
     public final void updatePrices(List<PackageInfo2> list) {
         for (PackageInfo2 packageInfo2 : list) {
             if (packageInfo2 != null) {
-                if (BasicApplication.assetPaths[0].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[0].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceOne.setText(packageInfo2.getPriceText());
                     }
                 }
-                if (BasicApplication.assetPaths[1].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[1].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText(packageInfo2.getPriceText());
                     }
                 }
-                if (BasicApplication.assetPaths[2].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[2].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceThree.setText(packageInfo2.getPriceText());
                     }
                 }
                 // The struck-through price is about twice the real one.
-                if (BasicApplication.assetPaths[3].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[3].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceOne.setText(packageInfo2.getPriceText());
                         ((ActivityAvatarSubsBinding) this.binding).priceOneDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
                     }
                 }
-                if (BasicApplication.assetPaths[4].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[4].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText(packageInfo2.getPriceText());
                         ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
                     }
                 }
-                if (BasicApplication.assetPaths[5].equalsIgnoreCase(packageInfo2.getSku())) {
+                if (BasicApplication.assetPaths[5].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
                         ((ActivityAvatarSubsBinding) this.binding).priceThree.setText(packageInfo2.getPriceText());
                         ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));

@@ -34,7 +34,7 @@ public final class SettingActivity extends BasicActivity<BasicViewModel, Activit
     }
 
     public static final void onShareAppClick(SettingActivity aboutUc, View v) {
-        String shareText = text.StringsKt.trimIndent(util.StringDecoder.decode("") +
+        String shareText = kotlin.text.StringsKt.trimIndent(util.StringDecoder.decode("") +
                 aboutUc.getPackageName() +
                 "\n     ");
         Intent shareIntent = new Intent(util.StringDecoder.decode(""));
@@ -64,7 +64,7 @@ public final class SettingActivity extends BasicActivity<BasicViewModel, Activit
 
     public static final void onWatermarkCheckedChange(SettingActivity contactUs, CompoundButton button, boolean isFlagLevel) {
         if (!isFlagLevel) {
-            if (BillingManager.Companion.isSubscribed()) {
+            if (BillingManager.Companion.isPurchased()) {
                 PrefsHelper.putBoolean(util.StringDecoder.decode(""), true);
             } else {
                 // Without a subscription the switch is reset and the subscription screen is shown
@@ -117,7 +117,7 @@ public final class SettingActivity extends BasicActivity<BasicViewModel, Activit
 
     @Override
     public void initView() {
-        binding.watermarkSwitch.setChecked(!BillingManager.Companion.isSubscribed() || !PrefsHelper.getBoolean(util.StringDecoder.decode(""), false));
+        binding.watermarkSwitch.setChecked(!BillingManager.Companion.isPurchased() || !PrefsHelper.getBoolean(util.StringDecoder.decode(""), false));
     }
 
 

@@ -26,7 +26,7 @@ import com.dordarex.util.strategy.ReCutEventUtil;
 import com.dordarex.util.strategy.ReCutUtils;
 import com.android.billingclient.api.Purchase;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.b_2;
+import com.gyf.immersionbar.BarHide;
 
 import app.billing.BillingManager;
 import app.billing.PackageInfo2;
@@ -118,8 +118,8 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
             }
 
             @Override
-            public void onPurchaseSuccess(String productId, String orderId, String purchaseToken, double amount, Purchase purchase) {
-                BillingManager.PurchaseListener.DefaultImpls.onPurchaseSuccess(this, productId, orderId, purchaseToken, amount, purchase);
+            public void onInAppPurchaseSuccess(String productId, String orderId, String purchaseToken, double amount, Purchase purchase) {
+                BillingManager.PurchaseListener.Defaults.onInAppPurchaseSuccess(this, productId, orderId, purchaseToken, amount, purchase);
             }
         };
     }
@@ -144,9 +144,9 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
         Logger.logInfo(StringDecoder.decode(""));
         if (list != null && list.size() > 0) {
             for (PackageInfo2 packageInfo2 : list) {
-                subsActivity.parseCurrencySymbol(packageInfo2.getFormattedPrice());
-                if (StringsKt.equals(packageInfo2.getProductId(), BasicApplication.assetNames[2], true)) {
-                    subsActivity.updatePrices(packageInfo2.getPriceAmount());
+                subsActivity.parseCurrencySymbol(packageInfo2.getPriceText());
+                if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetNames[2], true)) {
+                    subsActivity.updatePrices(packageInfo2.getPriceValue());
                 }
             }
         }
@@ -276,9 +276,9 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
             if (!list2.isEmpty()) {
                 List<PackageInfo2> list3 = BillingManager.Companion.getInAppItems();
                 for (PackageInfo2 packageInfo22 : list3) {
-                    if (StringsKt.equals(packageInfo22.getProductId(), BasicApplication.assetNames[2], true)) {
-                        parseCurrencySymbol(packageInfo22.getFormattedPrice());
-                        updatePrices(packageInfo22.getPriceAmount());
+                    if (StringsKt.equals(packageInfo22.getSkuId(), BasicApplication.assetNames[2], true)) {
+                        parseCurrencySymbol(packageInfo22.getPriceText());
+                        updatePrices(packageInfo22.getPriceValue());
                     }
                 }
                 return;
@@ -310,7 +310,7 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).j0(StringDecoder.decode("")).N(StringDecoder.decode("")).l0(false).P(true).n0(getStatusBarView()).C(b_2.b).F();
+        ImmersionBar.with(this).statusBarColor(StringDecoder.decode("")).navigationBarColor(StringDecoder.decode("")).statusBarDarkFont(false).navigationBarDarkIcon(true).statusBarView(getStatusBarView()).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
     }
 
     @Override
@@ -338,9 +338,9 @@ public final class SubsActivity extends BasicActivity<BasicViewModel, ActivitySu
         typedArrayLoadAttributes.recycle();
         String[] provideStringArray = getResources().getStringArray(R.array.subs_scroll_title);
         SubsCycleAdapter autoScrollCycleAdapter = new SubsCycleAdapter(this, arrayList, provideStringArray);
-        binding.recyclerAuto2.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
-        binding.recyclerAuto2.setAdapter(autoScrollCycleAdapter);
-        binding.recyclerAuto2.startAutoScroll();
+        binding.recyclerAuto.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
+        binding.recyclerAuto.setAdapter(autoScrollCycleAdapter);
+        binding.recyclerAuto.startAutoScroll();
         String str = getResources().getString(R.string.terms);
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
         // clickable span over 26 characters near the end of the terms text

@@ -25,8 +25,8 @@ import com.dordarex.main.MainActivity;
 import com.dordarex.util.strategy.ReCutEventUtil;
 import com.dordarex.util.strategy.ReCutUtils;
 import com.android.billingclient.api.Purchase;
-import com.gyf.immersionbar.b_2;
-import com.gyf.immersionbar.i;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import ads.AdConfig;
 import app.billing.BillingManager;
@@ -142,7 +142,7 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
 
         @Override
         public void onInAppPurchaseSuccess(String productId, String orderId, String iapType, double currency, Purchase purchase) {
-            PurchaseListener.DefaultImpls.onInAppPurchaseSuccess(this, productId, orderId, iapType, currency, purchase);
+            PurchaseListener.Defaults.onInAppPurchaseSuccess(this, productId, orderId, iapType, currency, purchase);
         }
     };
 
@@ -176,9 +176,9 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
             }
         } else {
             for (PackageInfo2 info : BillingManager.Companion.getInAppItems()) {
-                if (StringsKt.equals(info.getProductId(), BasicApplication.assetNames[2], true)) {
-                    parseCurrencySymbol(info.getFormattedPrice());
-                    updatePrices(info.getPrice());
+                if (StringsKt.equals(info.getSkuId(), BasicApplication.assetNames[2], true)) {
+                    parseCurrencySymbol(info.getPriceText());
+                    updatePrices(info.getPriceValue());
                 }
             }
         }
@@ -200,14 +200,14 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
 
     @Override
     public void initImmersionBar() {
-        i.s0(this)
-                .j0(util.StringDecoder.decode(""))
-                .N(util.StringDecoder.decode(""))
-                .l0(false)
-                .P(true)
-                .n0(getStatusBarView())
-                .C(b_2.b)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(util.StringDecoder.decode(""))
+                .navigationBarColor(util.StringDecoder.decode(""))
+                .statusBarDarkFont(false)
+                .navigationBarDarkIcon(true)
+                .statusBarView(getStatusBarView())
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init();
     }
 
     @Override
@@ -266,9 +266,9 @@ public final class SubsGuideActivity extends BasicActivity<BasicViewModel, Activ
         Logger.logInfo(util.StringDecoder.decode(""));
         if (newProductInfoList != null && newProductInfoList.size() > 0) {
             for (PackageInfo2 info : newProductInfoList) {
-                activity.parseCurrencySymbol(info.getFormattedPrice());
-                if (StringsKt.equals(info.getProductId(), BasicApplication.assetNames[2], true)) {
-                    activity.updatePrices(info.getPrice());
+                activity.parseCurrencySymbol(info.getPriceText());
+                if (StringsKt.equals(info.getSkuId(), BasicApplication.assetNames[2], true)) {
+                    activity.updatePrices(info.getPriceValue());
                 }
             }
         }

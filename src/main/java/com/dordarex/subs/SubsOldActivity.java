@@ -78,8 +78,8 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
         }
 
         @Override
-        public void onPurchaseComplete(String str, String str2, String str3, double d, Purchase purchase) {
-            BillingManager.PurchaseListener.Defaults.onPurchaseComplete(this, str, str2, str3, d, purchase);
+        public void onInAppPurchaseSuccess(String str, String str2, String str3, double d, Purchase purchase) {
+            BillingManager.PurchaseListener.Defaults.onInAppPurchaseSuccess(this, str, str2, str3, d, purchase);
         }
     };
 
@@ -153,8 +153,8 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
     public final void updatePriceText(List<PackageInfo2> list) {
         for (PackageInfo2 packageInfo : list) {
             if (packageInfo != null) {
-                if (packageInfo.getProductId() != null && packageInfo.getProductId().equalsIgnoreCase(BasicApplication.subsPlans[2])) {
-                    price = packageInfo.getPrice();
+                if (packageInfo.getSkuId() != null && packageInfo.getSkuId().equalsIgnoreCase(BasicApplication.assetNames[2])) {
+                    price = packageInfo.getPriceValue();
                     String format = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(price / 52.5)}, 1));
                     String format2 = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
                     if (ReCutUtils.showHideContent()) {
@@ -179,8 +179,8 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
     public void initListener() {
         assert binding != null;
         ((ActivitySubsBinding) binding).cardContainer.setOnClickListener(view -> {
-            ReCutEventUtil.clickSubsBtn(BasicApplication.subsPlans[planIndex], source);
-            BillingManager.Companion.launchPurchase(BasicApplication.subsPlans[planIndex], SubsOldActivity.this, billingListener);
+            ReCutEventUtil.clickSubsBtn(BasicApplication.assetNames[planIndex], source);
+            BillingManager.Companion.launchPurchase(BasicApplication.assetNames[planIndex], SubsOldActivity.this, billingListener);
         });
         assert binding != null;
         ((ActivitySubsBinding) binding).btnClose.setOnClickListener(view -> {
@@ -234,7 +234,7 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
         String[] stringArray = getResources().getStringArray(com.ai.cut.R.array.subs_scroll_title);
         SubsCycleAdapter adapter = new SubsCycleAdapter(this, arrayList, stringArray);
         assert binding != null;
-        ((ActivitySubsBinding) binding).cycleRecycler.setLayoutManager(ToolAdapters.createLayoutManager(this));
+        ((ActivitySubsBinding) binding).cycleRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
         assert binding != null;
         ((ActivitySubsBinding) binding).cycleRecycler.setAdapter(adapter);
         assert binding != null;

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ai.cut.R;
 import com.blankj.utilcode.util.ImageUtils;
-import gesture.ColorUtils2;
+import util.ColorUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

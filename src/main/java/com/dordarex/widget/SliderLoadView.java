@@ -21,7 +21,7 @@ import com.ai.cut.R;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import color.ColorUtils2;
+import util.ColorUtils2;
 import util.StringDecoder;
 
 public class SliderLoadView extends View {

@@ -41,7 +41,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<HomeModelAdapter.Item
         if (position == 0) {
             Glide.with(holder.itemView)
                     .load(itemBean.icon)
-                    .T(R.drawable.img_model_show)
+                    .placeholder(R.drawable.img_model_show)
                     .into(binding.modelPreviewImage);
         } else {
             Glide.with(holder.itemView)

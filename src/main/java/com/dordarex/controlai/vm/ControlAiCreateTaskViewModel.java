@@ -17,6 +17,7 @@ import app.util2.PrefsHelper;
 
 import kotlin.text.StringsKt;
 
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 import java.io.File;
@@ -25,15 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import okhttp.Call;
-import okhttp.Callback;
-import okhttp.MediaType;
-import okhttp.MultipartBody;
-import okhttp.OkHttpClient;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.Response;
-import okhttp.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ControlAiCreateTaskViewModel extends BasicViewModel {
     public final MutableLiveData<List<ModelsItemBean>> modelsLiveData;
@@ -67,7 +68,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
                 .addFormDataPart(StringDecoder.decode(""), imageFile.getName(), RequestBody.Companion.create(mediaType, imageFile))
                 .build();
         Request request = new Request.Builder()
-                .url(StringDecoder.decode(""))
+                .url(ServerConfig.url(StringDecoder.decode("")))
                 .post(requestBody)
                 .build();
         this.client.newCall(request).enqueue(new Callback() {
@@ -97,7 +98,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
         });
     }
 
-    public final void createTask(String imagePath, String prompt, String negativePrompt, String controlModel, float strength, int width, int height) {
+    public final void createTask(String imagePath, String prompt, String negativePrompt, String controlModel, float strength, int width, int height) throws IOException {
         String json = GsonUtils.toJson(new CreateTaskBean(imagePath, prompt, negativePrompt, controlModel, strength, width, height, StringDecoder.decode(""), StringDecoder.decode("")));
         RequestBody.Companion companion = RequestBody.Companion;
         MediaType parse = MediaType.Companion.parse(StringDecoder.decode(""));
@@ -106,7 +107,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
         String string = PrefsHelper.getString(StringDecoder.decode(""), StringsKt.replace(UUID.randomUUID().toString(), StringDecoder.decode(""), "", false));
         String contentType = BitmapUtils.getContentType(string, contentLength);
         Request build = new Request.Builder()
-                .url(StringDecoder.decode(""))
+                .url(ServerConfig.url(StringDecoder.decode("")))
                 .header(StringDecoder.decode(""), contentType)
                 .header(StringDecoder.decode(""), StringDecoder.decode("") + string)
                 .header(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -141,7 +142,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
     }
 
     public final void loadModels() {
-        Request request = new Request.Builder().url(StringDecoder.decode("")).get().build();
+        Request request = new Request.Builder().url(ServerConfig.url(StringDecoder.decode(""))).get().build();
         this.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -7,28 +7,29 @@ import com.dordarex.controlai.bean.CreateTaskResultBean;
 import com.dordarex.controlai.bean.RecreateRequestBean;
 import com.blankj.utilcode.util.GsonUtils;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function1;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp.Call;
-import okhttp.Callback;
-import okhttp.MediaType;
-import okhttp.OkHttpClient;
-import okhttp.Request;
-import okhttp.RequestBody;
-import okhttp.Response;
-import okhttp.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class CreatingWaitViewModel extends BasicViewModel {
     public final CompositeDisposable disposables;
@@ -78,7 +79,7 @@ public final class CreatingWaitViewModel extends BasicViewModel {
         String json = GsonUtils.toJson(recreateRequestBean);
         RequestBody create = RequestBody.Companion.create(MediaType.Companion.parse(StringDecoder.decode("")), json);
         Request build = new Request.Builder()
-                .url(StringDecoder.decode(""))
+                .url(ServerConfig.url(StringDecoder.decode("")))
                 .post(create)
                 .build();
         this.client.newCall(build).enqueue(new Callback() {
@@ -108,10 +109,10 @@ public final class CreatingWaitViewModel extends BasicViewModel {
 
     public final void scheduleStatusPolling(String taskId) {
         CompositeDisposable compositeDisposable = this.disposables;
-        String decode = StringDecoder.decode("");
+        String decode = ServerConfig.url(StringDecoder.decode(""));
         this.disposables.clear();
         Function1 poller = new StatusPoller(decode, taskId, this);
-        compositeDisposable.add(Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(obj -> CreatingWaitViewModel.invokeFunction(poller, obj)));
+        compositeDisposable.add(Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(obj -> CreatingWaitViewModel.invokeFunction(poller, obj)));
     }
 
     public static final void invokeFunction(Function1 function, Object p0) {

@@ -16,10 +16,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import okhttp.OkHttpClient;
-import okhttp.Request;
-import okhttp.Response;
-import okhttp.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class StatusPoller extends Lambda implements Function1 {
     public final String taskId;

@@ -14,12 +14,12 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
-import transformation.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.edit.layer.BgLayer;
 import app.edit.layer.LayerView;
@@ -83,7 +83,7 @@ public class LayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // Background layers get a larger corner radius, 12 dp instead of 4 dp.
                         cornerRadius = 12;
                     }
-                    Glide.with(holder.itemView).load(tempImg).apply(new ImageOptions().transform(new RoundCornerTransformation(ConvertUtils.dp2px(cornerRadius)))).into(layerItemHolder.binding.itemImg);
+                    Glide.with(holder.itemView).load(tempImg).apply(new RequestOptions().transform(new RoundedCorners(ConvertUtils.dp2px(cornerRadius)))).into(layerItemHolder.binding.itemImg);
                 }
             }
             layerItemHolder.binding.itemName.setText(layer.getLayerName());

@@ -94,7 +94,7 @@ public class ToolCanvasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             toolCanvasHolder.binding.canvasTitle.setText(titles.get(index));
             // The pro badge shows only for unsubscribed users at the highlighted indexes; it is
             // never reset to hidden here, so a recycled holder keeps its previous state.
-            if (!BillingManager.Companion.isSubscribed()) {
+            if (!BillingManager.Companion.isPurchased()) {
                 for (int sub : highlightedIndexes) {
                     if (sub == index) {
                         toolCanvasHolder.binding.iconPro.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class ToolEditAdapter extends RecyclerView.Adapter<ToolEditAdapter.ToolIt
         holder.binding.itemText.setText(mTitles.get(position));
         // The badge is reset first because holders are reused between positions.
         holder.binding.iconPro.setVisibility(View.GONE);
-        if (!BillingManager.Companion.isSubscribed()) {
+        if (!BillingManager.Companion.isPurchased()) {
             for (int sub : mSubscribeIndexes) {
                 if (sub == position) {
                     holder.binding.iconPro.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import download.FontDownloader;
+import download.font.DownloadHelper;
 
 /**
  * Lists fonts; a tap selects a font that has a local file, or starts its download and selects it
@@ -80,10 +80,10 @@ public class ToolFontAdapter extends RecyclerView.Adapter<ToolFontAdapter.ItemFo
         if (entity.getLocalPath() == null || TextUtils.isEmpty(entity.getLocalPath()) || !FileUtils.isFileExists(entity.getLocalPath())) {
             holder.binding.downloadIcon.setVisibility(View.GONE);
             holder.binding.downloadProgress.setVisibility(View.VISIBLE);
-            FontDownloader.download(entity, new FontDownloader.DownloadCallback() {
+            DownloadHelper.downloadFont(entity, new DownloadHelper.DownloadCallback() {
                 @Override
                 public void onStart() {
-                    FontDownloader.DownloadCallback.super.onStart();
+                    DownloadHelper.DownloadCallback.super.onStart();
                 }
 
                 @Override
@@ -101,7 +101,7 @@ public class ToolFontAdapter extends RecyclerView.Adapter<ToolFontAdapter.ItemFo
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     holder.binding.downloadIcon.setVisibility(View.VISIBLE);
                     holder.binding.downloadProgress.setVisibility(View.GONE);
                 }

@@ -122,7 +122,7 @@ public class ToolTemplateAdapter extends RecyclerView.Adapter<ToolTemplateAdapte
         } else {
             // The adapter is built with this bind's position and item size, and stored under that
             // position.
-            TemplateAdapter adapter = new TemplateAdapter(position, crop, itemWidth, itemHeight, groupBean.getTemplates(), new TemplateAdapter.TemplateActionListener() {
+            TemplateAdapter adapter = new TemplateAdapter(position, crop, itemWidth, itemHeight, groupBean.getTemplates(), new TemplateAdapter.ItemActionListener() {
                 @Override
                 public void onPreviousPage() {
 

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rating.RateDialogManager;
 
-import segment.SegmentItem;
+import model.SegmentItem;
 
 import util.StringDecoder;
 
@@ -90,7 +90,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
             if (selected.isEmpty()) {
                 return;
             }
-            Bitmap bitmap = BitmapHelper.loadBitmap(this, selected.get(0).getPath());
+            Bitmap bitmap = BitmapHelper.loadScaledBitmap(this, selected.get(0).getPath());
             if (bitmap != null) {
                 Intrinsics.checkNotNull(viewModel);
                 String path = viewModel.getCacheDir() + StringDecoder.decode("")
@@ -102,7 +102,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                     if (editBgBinding.opacitySlider.getValue() == 0.0F) {
                         editBgBinding.opacitySlider.setValue(255.0F);
                         Intrinsics.checkNotNull(viewModel);
-                        viewModel.setBackgroundAlpha(255.0F);
+                        viewModel.setLayerAlpha(255.0F);
                     }
                 }
             }
@@ -172,16 +172,16 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         Intrinsics.checkNotNull(normalBoxBinding);
         normalBoxBinding.toolHeader.setToolTitle(StringDecoder.decode(""));
         normalBoxBinding.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
-        editAdapter = ToolAdapters.instance.batchEditAdapter(this);
+        editAdapter = ToolAdapters.INSTANCE.batchEditAdapter(this);
         Intrinsics.checkNotNull(editAdapter);
         editAdapter.setOnItemSelectedListener(new ToolEditAdapter.ToolSelectListener() {
             @Override
-            public boolean isSelectable(int index) {
+            public boolean canSelect(int index) {
                 return true;
             }
 
             @Override
-            public void onToolSelected(String title) {
+            public void onSelected(String title) {
                 // Tool titles are matched by their hash codes first
                 switch (title.hashCode()) {
                     case -1256902502:
@@ -238,36 +238,36 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         editBgBinding.colorRecycler.setAdapter(colorAdapter);
         colorAdapter.setListener(new ToolItemAdapter.ColorSelectListener() {
             @Override
-            public void onImageSelected(int index, Drawable drawable) {
+            public void onBitmapSelected(int index, Drawable drawable) {
                 ItemBinder.bindImage(this, index, drawable);
             }
 
             @Override
-            public void onAlbumClicked() {
+            public void onNoneSelected() {
                 ItemBinder.resetItem(this);
             }
 
             @Override
             public void onColorSelected(String color) {
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.setBackgroundColor(color);
+                viewModel.startLoadingTemplate(color);
                 Intrinsics.checkNotNull(editBgBinding);
                 if (editBgBinding.opacitySlider.getValue() == 0.0F) {
                     Intrinsics.checkNotNull(editBgBinding);
                     editBgBinding.opacitySlider.setValue(255.0F);
                     Intrinsics.checkNotNull(viewModel);
-                    viewModel.setBackgroundAlpha(255.0F);
+                    viewModel.setLayerAlpha(255.0F);
                 }
 
             }
 
             @Override
-            public void onGradientSelected(int index, String colorStart, String colorEnd, String offsetHex) {
+            public void onThreeColorSelected(int index, String colorStart, String colorEnd, String offsetHex) {
                 ItemBinder.bindSelectable(this, index, colorStart, colorEnd, offsetHex);
             }
 
             @Override
-            public void onSimpleGradientSelected(int index, String colorStart, String colorEnd) {
+            public void onTwoColorSelected(int index, String colorStart, String colorEnd) {
                 ItemBinder.bindImageAndTitle(this, index, colorStart, colorEnd);
             }
         });
@@ -277,12 +277,12 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         editBgBinding.gradientRecycler.setAdapter(gradientAdapter);
         gradientAdapter.setListener(new ToolItemAdapter.ColorSelectListener() {
             @Override
-            public void onImageSelected(int index, Drawable drawable) {
+            public void onBitmapSelected(int index, Drawable drawable) {
                 ItemBinder.bindImage(this, index, drawable);
             }
 
             @Override
-            public void onAlbumClicked() {
+            public void onNoneSelected() {
                 ItemBinder.resetItem(this);
             }
 
@@ -292,29 +292,29 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
             }
 
             @Override
-            public void onGradientSelected(int index, String colorStart, String colorEnd, String offsetHex) {
+            public void onThreeColorSelected(int index, String colorStart, String colorEnd, String offsetHex) {
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.setBackgroundGradient(index, colorStart, colorEnd, offsetHex);
+                viewModel.startApplyLayer(index, colorStart, colorEnd, offsetHex);
                 Intrinsics.checkNotNull(editBgBinding);
                 if (editBgBinding.opacitySlider.getValue() == 0.0F) {
                     Intrinsics.checkNotNull(editBgBinding);
                     editBgBinding.opacitySlider.setValue(255.0F);
                     Intrinsics.checkNotNull(viewModel);
-                    viewModel.setBackgroundAlpha(255.0F);
+                    viewModel.setLayerAlpha(255.0F);
                 }
 
             }
 
             @Override
-            public void onSimpleGradientSelected(int index, String colorStart, String colorEnd) {
+            public void onTwoColorSelected(int index, String colorStart, String colorEnd) {
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.setBackgroundGradient(index, colorStart, "", colorEnd);
+                viewModel.startApplyLayer(index, colorStart, "", colorEnd);
                 Intrinsics.checkNotNull(editBgBinding);
                 if (editBgBinding.opacitySlider.getValue() == 0.0F) {
                     Intrinsics.checkNotNull(editBgBinding);
                     editBgBinding.opacitySlider.setValue(255.0F);
                     Intrinsics.checkNotNull(viewModel);
-                    viewModel.setBackgroundAlpha(255.0F);
+                    viewModel.setLayerAlpha(255.0F);
                 }
 
             }
@@ -325,7 +325,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         editBgBinding.picRecycler.setAdapter(picAdapter);
         picAdapter.setListener(new ToolItemAdapter.ColorSelectListener() {
             @Override
-            public void onImageSelected(int index, Drawable drawable) {
+            public void onBitmapSelected(int index, Drawable drawable) {
                 Intrinsics.checkNotNull(viewModel);
                 String path = viewModel.getCacheDir() + StringDecoder.decode("") + index + StringDecoder.decode("");
                 if (FileUtils.isFileExists(path)) {
@@ -342,7 +342,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                                     Intrinsics.checkNotNull(editBgBinding);
                                     editBgBinding.opacitySlider.setValue(255.0F);
                                     Intrinsics.checkNotNull(viewModel);
-                                    viewModel.setBackgroundAlpha(255.0F);
+                                    viewModel.setLayerAlpha(255.0F);
                                 }
                             }
                         }
@@ -355,7 +355,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                                 Intrinsics.checkNotNull(editBgBinding);
                                 editBgBinding.opacitySlider.setValue(255.0F);
                                 Intrinsics.checkNotNull(viewModel);
-                                viewModel.setBackgroundAlpha(255.0F);
+                                viewModel.setLayerAlpha(255.0F);
                             }
                         }
                     }
@@ -371,7 +371,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                                 Intrinsics.checkNotNull(editBgBinding);
                                 editBgBinding.opacitySlider.setValue(255.0F);
                                 Intrinsics.checkNotNull(viewModel);
-                                viewModel.setBackgroundAlpha(255.0F);
+                                viewModel.setLayerAlpha(255.0F);
                             }
                         }
                     }
@@ -380,7 +380,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
             }
 
             @Override
-            public void onAlbumClicked() {
+            public void onNoneSelected() {
                 BatchActivity activity = BatchActivity.this;
                 BitmapHelper.requestImagePermissions(activity, granted -> {
                     if (granted) {
@@ -395,12 +395,12 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
             }
 
             @Override
-            public void onGradientSelected(int index, String colorStart, String colorEnd, String offsetHex) {
+            public void onThreeColorSelected(int index, String colorStart, String colorEnd, String offsetHex) {
                 ItemBinder.bindSelectable(this, index, colorStart, colorEnd, offsetHex);
             }
 
             @Override
-            public void onSimpleGradientSelected(int index, String colorStart, String colorEnd) {
+            public void onTwoColorSelected(int index, String colorStart, String colorEnd) {
                 ItemBinder.bindImageAndTitle(this, index, colorStart, colorEnd);
             }
         });
@@ -410,7 +410,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                 return;
             }
             Intrinsics.checkNotNull(viewModel);
-            viewModel.setBackgroundAlpha(value);
+            viewModel.setLayerAlpha(value);
         });
         Intrinsics.checkNotNull(editBgBinding);
         editBgBinding.toolHeader.setRightClickListener(view -> {
@@ -443,7 +443,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         filterImgBinding.filterRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
         filterAdapter = new ToolFilterAdapter(this, (index, bitmap) -> {
             Intrinsics.checkNotNull(viewModel);
-            viewModel.applyFilter(index, bitmap);
+            viewModel.setLayerBitmap(index, bitmap);
             Intrinsics.checkNotNull(filterImgBinding);
             filterImgBinding.intensitySlider.setValue(50.0F);
         });
@@ -476,7 +476,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         });
         saveBatchBinding.saveAllBtnText.setText(StringDecoder.decode("") + bitmaps.size() + StringDecoder.decode(""));
         saveBatchBinding.saveAllBtnPro.setText(StringDecoder.decode("") + bitmaps.size() + StringDecoder.decode(""));
-        if (BillingManager.Companion.isSubscribed()) {
+        if (BillingManager.Companion.isPurchased()) {
             saveBatchBinding.unSubsBtn.setVisibility(4);
             saveBatchBinding.saveAllBtnPro.setVisibility(0);
         } else {
@@ -493,14 +493,14 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         Intrinsics.checkNotNull(viewModel);
         HomeBean homeBean = viewModel.getHomeBean();
         ToolTemplateAdapter.TemplateSelectListener templateListener = (item, x, y) -> {
-            if (item.isPro() && !BillingManager.Companion.isSubscribed()) {
+            if (item.isPro() && !BillingManager.Companion.isPurchased()) {
                 Intent intent = new Intent(this, SubsActivity.class);
                 intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
                 startActivity(intent);
                 return false;
             }
             Intrinsics.checkNotNull(viewModel);
-            viewModel.applyTemplate(item, x, y);
+            viewModel.openTemplate(item, x, y);
             return true;
         };
         templateAdapter = new ToolTemplateAdapter(this, homeBean, templateListener);
@@ -523,7 +523,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
     }
 
     public final void saveAllImages() {
-        if (BillingManager.Companion.isSubscribed()) {
+        if (BillingManager.Companion.isPurchased()) {
             showLoading();
             handler.postDelayed(this::saveBatch, 200L);
         } else {
@@ -683,7 +683,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
 
     private void saveBatch() {
         Intrinsics.checkNotNull(viewModel);
-        viewModel.requestSaveProjects(this.bitmaps);
+        viewModel.queueBitmapsForSave(this.bitmaps);
     }
 
     private void finishWithResult() {
@@ -713,7 +713,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         this.bitmaps.clear();
         handler.postDelayed(() -> {
             Intrinsics.checkNotNull(viewModel);
-            viewModel.generatePreviews();
+            viewModel.requestResetCache();
         }, 300L);
     }
 
@@ -755,7 +755,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
     }
 
     @Override
-    public void initObserver() {
+    public void initView() {
         Intrinsics.checkNotNull(viewModel);
         LiveData<String> pathLiveData = viewModel.getPathLiveData();
         pathLiveData.observe(this, path -> {
@@ -807,7 +807,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).j0(StringDecoder.decode("")).N(StringDecoder.decode("")).l0(true).P(true).n0(this.getStatusBarView()).F();
+        ImmersionBar.with(this).statusBarColor(StringDecoder.decode("")).navigationBarColor(StringDecoder.decode("")).statusBarDarkFont(true).navigationBarDarkIcon(true).statusBarView(this.getStatusBarView()).init();
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class TextEditCallback implements MEditView.EditListener {
             //换行替换为空格
             activity.getTextEditBinding().textEdit.setText(new Regex("\n").replace(text, " "));
         }
-        activity.getEditBinding().editView.setEditText(text);
+        activity.getEditBinding().editView.setText(text);
     }
 
     @Override
     public void onSizeChange(int i, int i2) {
-        activity.getEditBinding().editView.setEditSize(i, i2);
+        activity.getEditBinding().editView.setLayerSize(i, i2);
     }
 }

@@ -22,17 +22,17 @@ public final class ToolItemSelectListener implements ToolEditAdapter.ToolSelectL
     }
 
     @Override // com.dordarex.edit.adapter.ToolEditAdapter.ToolSelectListener
-    public boolean onToolSelected(int index) {
+    public boolean canSelect(int index) {
         if (index < 0 || index >= values.length) {
             return false;
         }
         this.activity.getToolNormalBoxBinding().toolHeader.setToolDescription($defaultValues.get(index));
-        this.activity.getEditBinding().editView.applyToolValue(index, (float) values[index] / $maxValues[index]);
+        this.activity.getEditBinding().editView.setCropMode(index, (float) values[index] / $maxValues[index]);
         return true;
     }
 
     @Override // com.dordarex.edit.adapter.ToolEditAdapter.ToolSelectListener
-    public void onToolHint(String description) {
+    public void onSelected(String description) {
         Intrinsics.checkNotNullParameter(description, StringDecoder.decode("FxkC"));
     }
 }

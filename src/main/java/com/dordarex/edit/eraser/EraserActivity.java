@@ -99,7 +99,7 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
         this.binding.iconRedo.setOnClickListener(v -> this.binding.eraseView.redo());
         this.binding.iconUndo.setOnClickListener(v -> this.binding.eraseView.undo());
         this.binding.iconEraseMode.setOnClickListener(v -> {
-            if (this.binding.eraseView.toggleMode() == 0) {
+            if (this.binding.eraseView.toggleBrushMode() == 0) {
                 this.binding.iconEraseMode.setImageDrawable(ContextCompat.getDrawable(this, com.ai.cut.R.drawable.icon_erase_mode));
             } else {
                 this.binding.iconEraseMode.setImageDrawable(ContextCompat.getDrawable(this, com.ai.cut.R.drawable.icon_renew_mode));
@@ -111,12 +111,12 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .j0(StringDecoder.decode(""))
-                .N(StringDecoder.decode(""))
-                .l0(true)
-                .P(true)
-                .n0(this.getStatusBarView())
-                .F();
+                .statusBarColor(StringDecoder.decode(""))
+                .navigationBarColor(StringDecoder.decode(""))
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarView(this.getStatusBarView())
+                .init();
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
         this.binding.eraseSizeSlider.setBrushChangeListener(new BrushSliderView.BrushChangeListener() {
             @Override
             public void onBrushWidthChanged(float f) {
-                EraserActivity.this.binding.eraseView.setBrushWidth(f);
+                EraserActivity.this.binding.eraseView.setBrushSize(f);
             }
 
             @Override
             public void onBrushChangeFinished() {
-                EraserActivity.this.binding.eraseView.onBrushChangeFinished();
+                EraserActivity.this.binding.eraseView.hideBrushCursor();
             }
         });
     }
@@ -154,7 +154,7 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
     }
 
     private void initEraser(EraserActivity activity) {
-        activity.binding.eraseView.loadImage(activity.imagePath, activity.maskPath);
+        activity.binding.eraseView.setImagePaths(activity.imagePath, activity.maskPath);
     }
 
     public final void submitResult() {

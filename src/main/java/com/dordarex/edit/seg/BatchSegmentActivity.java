@@ -58,10 +58,10 @@ public final class BatchSegmentActivity extends BasicActivity<BatchSegmentViewMo
                         if (newBitmap != null) {
                             item.setResultBitmap(newBitmap);
                             // 更新矩形信息
-                            item.setRectBottom(result.getData().getFloatExtra(StringDecoder.decode(""), item.getRectBottom()));
-                            item.setRectTop(result.getData().getFloatExtra(StringDecoder.decode(""), item.getRectTop()));
-                            item.setRectRight(result.getData().getFloatExtra(StringDecoder.decode(""), item.getRectRight()));
-                            item.setRectLeft(result.getData().getFloatExtra(StringDecoder.decode(""), item.getRectLeft()));
+                            item.setBottom(result.getData().getFloatExtra(StringDecoder.decode(""), item.getBottom()));
+                            item.setTop(result.getData().getFloatExtra(StringDecoder.decode(""), item.getTop()));
+                            item.setRight(result.getData().getFloatExtra(StringDecoder.decode(""), item.getRight()));
+                            item.setLeft(result.getData().getFloatExtra(StringDecoder.decode(""), item.getLeft()));
 
                             adapter.notifyItemChanged(position);
                         }
@@ -138,7 +138,7 @@ public final class BatchSegmentActivity extends BasicActivity<BatchSegmentViewMo
                 } else {
                     item.setState(1);
                     adapter.notifyItemChanged(i);
-                    if (!BillingManager.Companion.isVip()) {
+                    if (!BillingManager.Companion.isPurchased()) {
                         int times = PrefsHelper.getInt(StringDecoder.decode(""), 5);
                         times -= 1;
                         if (times < 0) times = 0;
@@ -164,7 +164,7 @@ public final class BatchSegmentActivity extends BasicActivity<BatchSegmentViewMo
     @Override
     public void onResume() {
         super.onResume();
-        if (BillingManager.Companion.isVip()) {
+        if (BillingManager.Companion.isPurchased()) {
             binding.segmentTimesContainer.setVisibility(View.GONE);
             binding.segmentTimes.setText(StringDecoder.decode(""));
         } else {
@@ -241,7 +241,7 @@ public final class BatchSegmentActivity extends BasicActivity<BatchSegmentViewMo
                 binding.sliderLoader.setLoadingState();
 
                 final int times = PrefsHelper.getInt(StringDecoder.decode(""), 5);
-                if (!BillingManager.Companion.isVip() && times < items.size()) {
+                if (!BillingManager.Companion.isPurchased() && times < items.size()) {
                     // 次数不足：回到初始状态后弹出奖励或订阅页
                     handler.postDelayed(() -> {
                         binding.sliderLoader.setIdleState();

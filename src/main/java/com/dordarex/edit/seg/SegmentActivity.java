@@ -145,7 +145,7 @@ public final class SegmentActivity extends BasicActivity<SegmentViewModel, Activ
             if (bitmap != null) {
                 resultBitmap = bitmap;
 
-                binding.sliderLoader.finishLoading();
+                binding.sliderLoader.showDoneState();
                 binding.resImg.setImageBitmap(resultBitmap);
                 binding.startErase.setVisibility(View.VISIBLE);
             } else {
@@ -289,7 +289,7 @@ public final class SegmentActivity extends BasicActivity<SegmentViewModel, Activ
                             }
                             binding.sliderLoader.setLoadingState();
                         } else {
-                            binding.sliderLoader.finishLoading();
+                            binding.sliderLoader.showDoneState();
                         }
                     }
                 }

@@ -65,7 +65,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (holder instanceof AlbumHolder albumHolder) {
             if (position < mediaList.size()) {
                 Glide.with(context).load(mediaList.get(position)
-                    .getPath()).T(R.drawable.placeholder1).into(albumHolder.binding.albumPreview);
+                    .getPath()).placeholder(R.drawable.placeholder1).into(albumHolder.binding.albumPreview);
                 if (selectionMode == 0) {
                     if (selectedPosition == position) {
                         Glide.with(context).load(R.drawable.icon_album_selected)

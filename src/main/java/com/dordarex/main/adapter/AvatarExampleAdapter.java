@@ -33,8 +33,8 @@ public class AvatarExampleAdapter extends RecyclerView.Adapter<RecyclerView.View
             final AvatarTempHolder avatarTempHolder = (AvatarTempHolder) holder;
             Glide.with(avatarTempHolder.itemView)
                     .load(bitmaps.get(position))
-                    .T(R.drawable.pic_place_holder_avatar)
-                    .c()
+                    .placeholder(R.drawable.pic_place_holder_avatar)
+                    .centerCrop()
                     .into(AvatarTempHolder.getBinding(avatarTempHolder).projectPreview);
         }
     }

@@ -32,8 +32,8 @@ public class AvatarTempAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final AvatarTempHolder avatarTempHolder = (AvatarTempHolder) holder;
             Glide.with(avatarTempHolder.itemView)
                     .load(urls.get(position))
-                    .T(R.drawable.pic_place_holder_avatar)
-                    .c()
+                    .placeholder(R.drawable.pic_place_holder_avatar)
+                    .centerCrop()
                     .into(AvatarTempHolder.getBinding(avatarTempHolder).projectPreview);
         }
     }

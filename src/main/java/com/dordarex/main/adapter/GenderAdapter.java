@@ -32,8 +32,8 @@ public class GenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             final GenderHolder genderHolder = (GenderHolder) holder;
             Glide.with(genderHolder.itemView)
                     .load(urls.get(position))
-                    .T(R.drawable.pic_place_holder_avatar)
-                    .c()
+                    .placeholder(R.drawable.pic_place_holder_avatar)
+                    .centerCrop()
                     .into(GenderHolder.getBinding(genderHolder).projectPreview);
         }
     }

@@ -37,7 +37,7 @@ import util.StringDecoder;
 public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public HashMap<Integer, TemplateAdapter> templateAdapters = new HashMap<>();
     public final List<HomeBean.HomeCategoryBean> groups;
-    public final TemplateAdapter.TemplateActionListener listener;
+    public final TemplateAdapter.ItemActionListener listener;
     public final Context context;
 
     /**
@@ -118,7 +118,7 @@ public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public HomeGroupAdapter(Context context, List<HomeBean.HomeCategoryBean> groups, TemplateAdapter.TemplateActionListener listener) {
+    public HomeGroupAdapter(Context context, List<HomeBean.HomeCategoryBean> groups, TemplateAdapter.ItemActionListener listener) {
         this.groups = groups;
         this.listener = listener;
         this.context = context;

@@ -78,7 +78,7 @@ public class PresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The badge is hidden first because holders are recycled. Otherwise a badge from an
             // earlier bind could stay visible.
             PresetTemplateHolder.getBinding(templateHolder).iconPro.setVisibility(View.GONE);
-            if (!BillingManager.Status.isPro()) {
+            if (!BillingManager.Companion.isPurchased()) {
                 // highlightedPositions holds data indices, so they are compared against position -
                 // 1. Pro users never see the badge.
                 for (int pos : highlightedPositions) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.billing.BillingManager;
 
-import signature.PreviewSignatureKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Project grid with two 135dp spacers after the last project. An adapter position below
@@ -42,7 +42,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void onPreviewClick(ProjectItemHolder holder, View v) {
         // This is the same lock rule the bind applies. Taps on projects from index 10 onward do
         // nothing for non-pro users.
-        if (holder.getBindingAdapterPosition() < 10 || BillingManager.Status.isPro()) {
+        if (holder.getBindingAdapterPosition() < 10 || BillingManager.Companion.isPurchased()) {
             if (listener != null) {
                 // The position is read at click time so the right entity is used after items
                 // shift.
@@ -87,7 +87,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof ProjectItemHolder) {
             ProjectItemHolder projectItemHolder = (ProjectItemHolder) holder;
             // Past the first ten projects, non-pro users see the item locked
-            if (position < 10 || BillingManager.Status.isPro()) {
+            if (position < 10 || BillingManager.Companion.isPurchased()) {
                 ProjectItemHolder.getBinding(projectItemHolder).iconLock.setVisibility(View.GONE);
                 ProjectItemHolder.getBinding(projectItemHolder).lockShadow.setVisibility(View.GONE);
                 ProjectItemHolder.getBinding(projectItemHolder).iconMore.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // The signature comes from the project's preview sign. Glide therefore treats a
             // changed sign as a new cache entry, even when the image path is the same.
             Glide.with(projectItemHolder.itemView).load(projects.get(position).getProjectPreviewImg())
-                    .signature(new PreviewSignatureKey(projects.get(position).getPreviewSign())).c().into(ProjectItemHolder.getBinding(projectItemHolder).projectPreview);
+                    .signature(new ObjectKey(projects.get(position).getPreviewSign())).centerCrop().into(ProjectItemHolder.getBinding(projectItemHolder).projectPreview);
             ProjectItemHolder.getBinding(projectItemHolder).projectPreview.setOnClickListener(view -> onEditClick(projectItemHolder, view));
             ProjectItemHolder.getBinding(projectItemHolder).iconMore.setOnClickListener(view -> onPreviewClick(projectItemHolder, view));
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import com.ai.cut.R;
 import com.dordarex.databinding.ItemHomeTemplateBinding;
@@ -24,13 +24,14 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 
+import com.dordarex.basic.ServerConfig;
 import util.StringDecoder;
 
 import java.util.List;
 
-import request.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import app.util2.PrefsHelper;
 
@@ -189,12 +190,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         final int placeholder = resId;
         Glide.with(holder.itemView)
-                .load(StringDecoder.decode("DBkEARtdRkABCxgQAl0SHRNHAAIQWhEeXQYNFB1CQE0WCAQJBAYEGkESDBo=") + bean.getPreview())
-                .c()
-                .T(placeholder)
-                .h0(new ImageLoadListener<Drawable>() {
+                .load(ServerConfig.url(StringDecoder.decode("DBkEARtdRkABCxgQAl0SHRNHAAIQWhEeXQYNFB1CQE0WCAQJBAYEGkESDBo=") + bean.getPreview()))
+                .centerCrop()
+                .placeholder(placeholder)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadException e, Object model, ImageTarget<Drawable> target, boolean isFirst) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirst) {
                         // retry the load on the main thread
                         mainHandler.post(() -> loadPreview(holder, bean, placeholder, homeTemplateHolder));
                         // Returning false lets Glide still apply its own failure handling to the
@@ -203,16 +204,16 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirst) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
                         return false;
                     }
 
                     private void loadPreview(RecyclerView.ViewHolder holder, TemplateHomeBean bean, int placeholderType, HomeTemplateHolder homeTemplateHolder) {
                         Glide.with(holder.itemView)
-                                .load(StringDecoder.decode("DBkEARtdRkABCxgQAl0SHRNHAAIQWhEeXQYNFB1CQE0WCAQJBAYEGkESDBo=") + bean.getPreview())
-                                .c()
-                                .T(placeholderType)
-                                .h0(this)
+                                .load(ServerConfig.url(StringDecoder.decode("DBkEARtdRkABCxgQAl0SHRNHAAIQWhEeXQYNFB1CQE0WCAQJBAYEGkESDBo=") + bean.getPreview()))
+                                .centerCrop()
+                                .placeholder(placeholderType)
+                                .listener(this)
                                 .into(homeTemplateHolder.binding.templatePreview);
                     }
 

@@ -92,7 +92,7 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
                 // if the item position is 10 or more, and is not vip, then show unlock dialog
                 // 項目の位置が 10 以上で、VIP でない場合、ロック解除ダイアログを表示する
                 // 如果项目位置大于等于10，并且不是VIP，则显示解锁对话框
-                if (position < 10 || BillingManager.Companion.isVip()) {
+                if (position < 10 || BillingManager.Companion.isPurchased()) {
 
                     ProjectFragment.this.launchEditor(position, entity);
                 } else {
@@ -129,14 +129,14 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
                 if (ProjectFragment.this.getActivity() == null || !(ProjectFragment.this.getActivity() instanceof MainActivity)) {
                     return;
                 }
-                ((MainActivity) Objects.requireNonNull(ProjectFragment.this.getActivity())).selectTab(0);
+                ((MainActivity) Objects.requireNonNull(ProjectFragment.this.getActivity())).selectPage(0);
             }
         });
     }
 
     @Override
     public void initData() {
-        LiveData<List<ProjectEntity>> projectLiveData = ProjectDatabase.getInstance().getAllProjects();
+        LiveData<List<ProjectEntity>> projectLiveData = ProjectDatabase.getProjectDao().getAllProjects();
         projectLiveData.observe(this, new Observer<List<ProjectEntity>>() {
             @Override
             public void onChanged(List<ProjectEntity> projectEntities) {

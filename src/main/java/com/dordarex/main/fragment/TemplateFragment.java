@@ -39,7 +39,7 @@ import toolpanel.ToolAdapters;
 
 import app.billing.BillingManager;
 
-import download.DownloadHelper;
+import download.font.DownloadHelper;
 
 public final class TemplateFragment extends BasicFragment<MainViewModel, FragmentTemplateBinding> {
 
@@ -62,7 +62,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
             this.loadingDialog2.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    DownloadHelper.cancel();
+                    DownloadHelper.cancelDownload();
                 }
             });
         }
@@ -82,7 +82,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
     }
 
     public final void downloadTemplate(TemplateHomeBean homeEntity, boolean showRatio) {
-        DownloadHelper.download(homeEntity, new DownloadHelper.DownloadCallback() {
+        DownloadHelper.downloadTemplate(homeEntity, new DownloadHelper.DownloadCallback() {
             @Override
             public void onStart() {
                 TemplateFragment.this.showLoadingDialog();
@@ -93,7 +93,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 TemplateFragment.this.dismissLoadingDialog();
             }
 
@@ -102,7 +102,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
                 String unzipPath = ((MainViewModel) TemplateFragment.this.viewModel).unzipTemplate(homeEntity, path);
                 TemplateFragment.this.dismissLoadingDialog();
                 if (unzipPath != null && !TextUtils.isEmpty(unzipPath)) {
-                    PrefsHelper.putInt(homeEntity.getTemplateName() + "-" + homeEntity.getVersion(), 1);
+                    PrefsHelper.putInt(homeEntity.getTemplateName() + StringDecoder.decode("SQ==") + homeEntity.getVersion(), 1);
                     Intent intent = new Intent(TemplateFragment.this.getContext(), EditorActivity.class);
                     intent.putExtra(StringDecoder.decode(""), 1);
                     int canvasRatio = -1;
@@ -119,13 +119,13 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
     }
 
     public final boolean handleTemplateClick(TemplateHomeBean homeEntity, boolean showRatio) {
-        if (homeEntity.isPro() && !BillingManager.Companion.isVip()) {
+        if (homeEntity.isPro() && !BillingManager.Companion.isPurchased()) {
             Intent intent = new Intent(getContext(), SubsActivity.class);
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             startActivity(intent);
             return false;
         }
-        String key = homeEntity.getTemplateName() + "-" + homeEntity.getVersion();
+        String key = homeEntity.getTemplateName() + StringDecoder.decode("SQ==") + homeEntity.getVersion();
         String localPath = BasicApplication.materialDir + StringDecoder.decode("") + key + StringDecoder.decode("");
         boolean exists = PrefsHelper.getInt(key, -1) == 1;
         if (!exists) {
@@ -165,7 +165,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
 
     @Override
     public void initView() {
-        ((FragmentTemplateBinding) this.binding).groupRecycler.setLayoutManager(ToolAdapters.instance.createVerticalLayoutManager(getContext()));
+        ((FragmentTemplateBinding) this.binding).groupRecycler.setLayoutManager(ToolAdapters.INSTANCE.createVerticalLayoutManager(getContext()));
     }
 
     @Override

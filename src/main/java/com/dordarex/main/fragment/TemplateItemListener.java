@@ -15,7 +15,7 @@ import util.StringDecoder;
 
 import app.billing.BillingManager;
 
-public final class TemplateItemListener implements TemplateAdapter.TemplateActionListener {
+public final class TemplateItemListener implements TemplateAdapter.ItemActionListener {
     public final TemplateFragment fragment;
 
     public TemplateItemListener(TemplateFragment fragment) {
@@ -24,7 +24,7 @@ public final class TemplateItemListener implements TemplateAdapter.TemplateActio
 
     @Override
     public void onPageSelected(int position) {
-        if (position == 0 && !BillingManager.Companion.isVip()) {
+        if (position == 0 && !BillingManager.Companion.isPurchased()) {
             Intent intent = new Intent(this.fragment.getActivity(), SubsActivity.class);
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             this.fragment.startActivity(intent);

@@ -68,7 +68,7 @@ public final class MainViewModel extends BasicViewModel {
         if (deletedProjectPa == null) return;
         fileName = deletedProjectPa.getProjectPath();
         FileUtils.delete(fileName);
-        ProjectDatabase.getInstance().delete(deletedProjectPa);
+        ProjectDatabase.getProjectDao().delete(deletedProjectPa);
     }
 
     public final String createEmptyProjectDir() {

@@ -32,8 +32,8 @@ public class OperationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof OperationHolder) {
             Glide.with(((OperationHolder) holder).itemView)
                     .load(bitmaps.get(position))
-                    .T(R.drawable.pic_place_holder_avatar)
-                    .c()
+                    .placeholder(R.drawable.pic_place_holder_avatar)
+                    .centerCrop()
                     .into(OperationHolder.getBinding((OperationHolder) holder).picAvatar);
         }
     }

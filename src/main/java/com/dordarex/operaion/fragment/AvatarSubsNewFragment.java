@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.billing.BillingManager;
 import app.billing.PackageInfo2;
 
-import dialog.SubsDialog;
+import app.dialog.SubsDialog;
 
 import java.util.Formatter;
 import java.util.List;
@@ -112,15 +112,15 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
             OperationActivity operationActivity = (OperationActivity) activity;
             operationActivity.onStepChanged(selectedTab);
 
-            String avatarName = purchase.a();
+            String avatarName = purchase.getOrderId();
             operationActivity.validateName(avatarName);
 
-            String labelName = purchase.d();
+            String labelName = purchase.getPurchaseToken();
             operationActivity.validateLabel(labelName);
 
             int tab = selectedTab;
-            String name = purchase.a();
-            String label = purchase.d();
+            String name = purchase.getOrderId();
+            String label = purchase.getPurchaseToken();
             operationActivity.submitAvatar(tab, name, label);
         }
 
@@ -205,7 +205,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
 
         @Override
         public void onInAppPurchaseSuccess(@Nullable String productId, @Nullable String transactionId, @Nullable String currency, double revenue, @NonNull Purchase purchase) {
-            BillingManager.PurchaseListener.DefaultImpls.onInAppPurchaseSuccess(this, productId, transactionId, currency, revenue, purchase);
+            BillingManager.PurchaseListener.Defaults.onInAppPurchaseSuccess(this, productId, transactionId, currency, revenue, purchase);
         }
     };
 
@@ -365,36 +365,36 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
     public final void bindPackagePrices(List<PackageInfo2> list) {
         for (PackageInfo2 packageInfo2 : list) {
 
-            String extractCurrencySymbol = extractCurrencySymbol(packageInfo2.getFormattedPrice());
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[0], true) && !BillingManager.Companion.isPurchased()) {
-                this.weeklyPriceText = formatPrice(packageInfo2.getPrice() / 80.0f) + StringDecoder.decode("");
+            String extractCurrencySymbol = extractCurrencySymbol(packageInfo2.getPriceText());
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[0], true) && !BillingManager.Companion.isPurchased()) {
+                this.weeklyPriceText = formatPrice(packageInfo2.getPriceValue() / 80.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceOne.setText(extractCurrencySymbol + buildSmallSuffix(this.weeklyPriceText));
                 } else {
-                    binding.priceOne.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
+                    binding.priceOne.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPriceValue()));
                 }
             }
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[1], true) && !BillingManager.Companion.isPurchased()) {
-                this.monthlyPriceText = formatPrice(packageInfo2.getPrice() / 150.0f) + StringDecoder.decode("");
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[1], true) && !BillingManager.Companion.isPurchased()) {
+                this.monthlyPriceText = formatPrice(packageInfo2.getPriceValue() / 150.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceTwo.setText(extractCurrencySymbol + buildSmallSuffix(this.monthlyPriceText));
                 } else {
-                    binding.priceTwo.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
+                    binding.priceTwo.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPriceValue()));
                 }
             }
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[2], true) && !BillingManager.Companion.isPurchased()) {
-                this.yearlyPriceText = formatPrice(packageInfo2.getPrice() / 230.0f) + StringDecoder.decode("");
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[2], true) && !BillingManager.Companion.isPurchased()) {
+                this.yearlyPriceText = formatPrice(packageInfo2.getPriceValue() / 230.0f) + StringDecoder.decode("");
                 if (ReCutUtils.showHideContent()) {
                     binding.priceThree.setText(extractCurrencySymbol + buildSmallSuffix(this.yearlyPriceText));
                 } else {
-                    binding.priceThree.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPrice()));
+                    binding.priceThree.setText(extractCurrencySymbol + formatPrice(packageInfo2.getPriceValue()));
                 }
             }
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[3], true) && BillingManager.Companion.isPurchased()) {
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[3], true) && BillingManager.Companion.isPurchased()) {
 
-                this.weeklyPriceLabel = packageInfo2.getFormattedPrice();
-                double price = packageInfo2.getPrice() * 2;
-                double price2 = packageInfo2.getPrice();
+                this.weeklyPriceLabel = packageInfo2.getPriceText();
+                double price = packageInfo2.getPriceValue() * 2;
+                double price2 = packageInfo2.getPriceValue();
                 float f = 80.0f;
                 this.weeklyPriceText = formatPrice(price2 / f) + StringDecoder.decode("");
                 this.weeklyDiscountLabel = formatPrice(price / f) + StringDecoder.decode("");
@@ -402,15 +402,15 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceOne.setText(extractCurrencySymbol + buildSmallSuffix(this.weeklyPriceText));
                     binding.priceOneDel.setText(extractCurrencySymbol + this.weeklyDiscountLabel);
                 } else {
-                    binding.priceOne.setText(extractCurrencySymbol + packageInfo2.getPrice());
+                    binding.priceOne.setText(extractCurrencySymbol + packageInfo2.getPriceValue());
                     binding.priceOneDel.setText(extractCurrencySymbol + price);
                 }
             }
 
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[4], true) && BillingManager.Companion.isPurchased()) {
-                this.monthlyPriceLabel = packageInfo2.getFormattedPrice();
-                double price3 = packageInfo2.getPrice() * 2;
-                double price4 = packageInfo2.getPrice();
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[4], true) && BillingManager.Companion.isPurchased()) {
+                this.monthlyPriceLabel = packageInfo2.getPriceText();
+                double price3 = packageInfo2.getPriceValue() * 2;
+                double price4 = packageInfo2.getPriceValue();
                 float f2 = 150.0f;
                 this.monthlyPriceText = formatPrice(price4 / f2) + StringDecoder.decode("");
                 this.monthlyDiscountLabel = formatPrice(price3 / f2) + StringDecoder.decode("");
@@ -418,14 +418,14 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceTwo.setText(extractCurrencySymbol + buildSmallSuffix(this.monthlyPriceText));
                     binding.priceTwoDel.setText(extractCurrencySymbol + this.monthlyDiscountLabel);
                 } else {
-                    binding.priceTwo.setText(extractCurrencySymbol + packageInfo2.getPrice());
+                    binding.priceTwo.setText(extractCurrencySymbol + packageInfo2.getPriceValue());
                     binding.priceTwoDel.setText(extractCurrencySymbol + price3);
                 }
             }
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetPaths[5], true) && BillingManager.Companion.isPurchased()) {
-                this.yearlyPriceLabel = packageInfo2.getFormattedPrice();
-                double price5 = packageInfo2.getPrice() * 2;
-                double price6 = packageInfo2.getPrice();
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetPaths[5], true) && BillingManager.Companion.isPurchased()) {
+                this.yearlyPriceLabel = packageInfo2.getPriceText();
+                double price5 = packageInfo2.getPriceValue() * 2;
+                double price6 = packageInfo2.getPriceValue();
                 float f3 = 230.0f;
                 this.yearlyPriceText = formatPrice(price6 / f3) + StringDecoder.decode("");
                 this.yearlyDiscountLabel = formatPrice(price5 / f3) + StringDecoder.decode("");
@@ -433,12 +433,12 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                     binding.priceThree.setText(extractCurrencySymbol + buildSmallSuffix(this.yearlyPriceText));
                     binding.priceThreeDel.setText(extractCurrencySymbol + this.yearlyDiscountLabel);
                 } else {
-                    binding.priceThree.setText(extractCurrencySymbol + packageInfo2.getPrice());
+                    binding.priceThree.setText(extractCurrencySymbol + packageInfo2.getPriceValue());
                     binding.priceThreeDel.setText(extractCurrencySymbol + price5);
                 }
             }
-            if (StringsKt.equals(packageInfo2.getPackageId(), BasicApplication.assetNames[3], true)) {
-                this.subsPrice = packageInfo2.getPrice();
+            if (StringsKt.equals(packageInfo2.getSkuId(), BasicApplication.assetNames[3], true)) {
+                this.subsPrice = packageInfo2.getPriceValue();
             }
         }
     }
@@ -546,7 +546,7 @@ public final class AvatarSubsNewFragment extends BasicFragment<AvatarStyleModel,
                         ReCutEventUtil.showSubsDialog();
                         SubsDialog subsDialog = SubsDialog.instance;
                         final FragmentActivity activity = AvatarSubsNewFragment.this.requireActivity();
-                        subsDialog.show(activity, new SubsDialog.SubsDialogListener() {
+                        subsDialog.showSubscriptionDialog(activity, new SubsDialog.SubsDialogListener() {
 
                             @Override
                             public void onConfirm() {

@@ -28,12 +28,12 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
     @Override
     public void initView() {
         this.topExamples.clear();
-        Bitmap[] bitmapArray = BitmapLoader.loadBitmaps(StringDecoder.decode(""), this.requireContext());
+        Bitmap[] bitmapArray = BitmapLoader.loadBitmapSetB(StringDecoder.decode(""), this.requireContext());
         for (Bitmap bitmap : bitmapArray) {
             this.topExamples.add(bitmap);
         }
         this.bottomExamples.clear();
-        bitmapArray = BitmapLoader.loadBitmaps(StringDecoder.decode(""), this.requireContext());
+        bitmapArray = BitmapLoader.loadBitmapSetB(StringDecoder.decode(""), this.requireContext());
         for (Bitmap bitmap : bitmapArray) {
             this.bottomExamples.add(bitmap);
         }

@@ -32,7 +32,7 @@ public class AvatarImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AvatarImgHolder) {
             AvatarImgHolder itemHolder = (AvatarImgHolder) holder;
-            Glide.with(itemHolder.itemView).load(bitmaps.get(position)).c().into(AvatarImgHolder.getBinding(itemHolder).projectPreview);
+            Glide.with(itemHolder.itemView).load(bitmaps.get(position)).centerCrop().into(AvatarImgHolder.getBinding(itemHolder).projectPreview);
         }
     }
 

@@ -50,7 +50,7 @@ public class ReCutEventUtil {
 
 
     private static String isOff() {
-        if (BillingManager.Companion.isMember()) {
+        if (BillingManager.Companion.isPurchased()) {
             return StringDecoder.decode("");
         }
         return StringDecoder.decode("");

@@ -49,7 +49,7 @@ import app.billing.BillingManager;
 
 import layer.LayerComposer;
 
-import download.TemplateDownloader;
+import download.font.DownloadHelper;
 
 import app.edit.layer.BgLayer;
 import app.edit.layer.LayerView;
@@ -58,7 +58,7 @@ import app.imageutil.BitmapHelper;
 
 import app.util2.PrefsHelper;
 
-import segment.SegmentItem;
+import model.SegmentItem;
 
 public final class BatchEditViewModel extends BasicEditViewModel implements LayerComposer.PageListener {
     private static final int PLAYBACK_DELAY_MS = 100;
@@ -266,7 +266,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     @Override
-    public void onStateChanged(boolean p1, int p2) {
+    public void setToolOpera(boolean p1, int p2) {
     }
 
     @Nullable
@@ -296,9 +296,9 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             String createDate = "-" + System.currentTimeMillis();
             ProjectEntity entity = new ProjectEntity();
             entity.setCreateDate(createDate);
-            entity.setProjectPath(segment.getPath());
+            entity.setProjectPath(segment.getOutputDir());
             entity.setProjectName(StringDecoder.decode("") + segment.getName());
-            entity.setProjectPreviewImg(segment.getPath() + StringDecoder.decode("") + entity.getProjectName() + StringDecoder.decode(""));
+            entity.setProjectPreviewImg(segment.getOutputDir() + StringDecoder.decode("") + entity.getProjectName() + StringDecoder.decode(""));
             entity.setPreviewSign("");
             entity.setCanvasWidth(canvasWidth);
             entity.setCanvasHeight(canvasHeight);
@@ -355,7 +355,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
         if (message.what == model.msgSaveProjects) {
-            if (BillingManager.Companion.isMember()) {
+            if (BillingManager.Companion.isPurchased()) {
                 for (int i = 0; i < model.projects.size(); i++) {
                     ProjectEntity project = model.projects.get(i);
                     LayerComposer editor = model.editors.get(i);
@@ -366,7 +366,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
                         Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode(""));
                         layerInfos.add(info);
                     }
-                    project.setLayerInfo(model.operationHistory.serialize(layerInfos));
+                    project.setLayerInfo(model.operationHistory.toJson(layerInfos));
                     String path = project.getProjectPreviewImg();
                     Bitmap previewBitmap = editor.renderBitmap();
                     ImageUtils.save(previewBitmap, path, Bitmap.CompressFormat.PNG);
@@ -449,7 +449,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         if (str3 != null) {
             TemplateBean templateBean = null;
             try {
-                templateBean = operationHistory.deserialize(str3, TemplateBean.class);
+                templateBean = operationHistory.fromJson(str3, TemplateBean.class);
             } catch (Exception ignored) {
             }
             if (templateBean == null) {
@@ -457,7 +457,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             }
             state = 2;
             stateLiveData.postValue(2);
-            List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadLayers(str, templateBean);
+            List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadTemplateLayers(str, templateBean);
             for (LayerComposer layerComposer : editors) {
                 Intrinsics.checkNotNullExpressionValue(layerInfos, StringDecoder.decode(""));
                 layerComposer.setLayers(layerInfos);
@@ -501,7 +501,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public final void downloadTemplate(@NonNull TemplateHomeBean templateHomeBean) {
-        TemplateDownloader.download(templateHomeBean, new TemplateDownloadCallback(templateHomeBean, this));
+        DownloadHelper.downloadTemplate(templateHomeBean, new TemplateDownloadCallback(templateHomeBean, this));
     }
 
     public static final void handleDownloadedTemplate(BatchEditViewModel model,
@@ -545,7 +545,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     @Override
     public void onCleared() {
         super.onCleared();
-        TemplateDownloader.cancel();
+        DownloadHelper.cancelDownload();
         frameBitmap = null;
         container = null;
         for (LayerComposer layerComposer : editors) {
@@ -647,15 +647,15 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public final void saveProjects() {
-        if (!BillingManager.Companion.isMember()) {
+        if (!BillingManager.Companion.isPurchased()) {
             return;
         }
         for (ProjectEntity mProject : projects) {
             if (mProject.getProjectId() == 0) {
-                long newId = ProjectDatabase.getInstance().insertProject(mProject);
+                long newId = ProjectDatabase.getProjectDao().insert(mProject);
                 mProject.setProjectId(newId);
             } else {
-                ProjectDatabase.getInstance().updateProject(mProject);
+                ProjectDatabase.getProjectDao().update(mProject);
             }
         }
     }
@@ -685,12 +685,12 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     @Override
-    public int getItemType(int p1) {
+    public int getToolPanelType(int p1) {
         return 0;
     }
 
     @Override
-    public void setPlaying(boolean p1) {
+    public void setExporting(boolean p1) {
     }
 
     public final void startApplyLayer(int layerIndex, @NonNull String str,

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.StringDecoder;
 
-import download.TemplateDownloader;
+import download.font.DownloadHelper;
 
 import app.util2.PrefsHelper;
 
-public final class TemplateDownloadCallback implements TemplateDownloader.Callback {
+public final class TemplateDownloadCallback implements DownloadHelper.DownloadCallback {
     public final TemplateHomeBean bean;
     public final BatchEditViewModel model;
 
@@ -23,17 +23,17 @@ public final class TemplateDownloadCallback implements TemplateDownloader.Callba
     public void onStart() { }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         model.getPathLiveData().setValue(null);
     }
 
     @Override
-    public void onProgress() { }
+    public void onCancel() { }
 
     @Override
     public void onSuccess(String path) {
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
-        PrefsHelper.putInt(bean.getTemplateName() + '-' + bean.getVersion(), 1);
+        PrefsHelper.putInt(bean.getTemplateName() + StringDecoder.decode("SQ==") + bean.getVersion(), 1);
         BatchEditViewModel.handleDownloadedTemplate(model, bean, path);
     }
 }

@@ -60,7 +60,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
     public final Handler handler2;
 
     public EditViewModel() {
-        handler2 = new Handler(getWorkLooper(), message -> handleMessage(message));
+        handler2 = new Handler(getLooper(), message -> handleMessage(message));
         updateUndoRedoState();
     }
 
@@ -168,7 +168,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
      */
     public boolean loadProjectById(LayerController controller, long id) {
         this.editCanvas = controller;
-        project = ProjectDatabase.getInstance().getProjectById(id);
+        project = ProjectDatabase.getProjectDao().getProjectById(id);
         if (project == null)
             return false;
         projectPath = project.getProjectPath();
@@ -214,7 +214,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                         toTextInfoOperation.setTextFont(textLayerInfo.getTextFont());
                         toTextInfoOperation.setLineSpacing(textLayerInfo.getLineSpacing());
                         toTextInfoOperation.setWordSpacing(textLayerInfo.getWordSpacing());
-                        toTextInfoOperation.setTextCanvasWidth(textLayer.getWidth2());
+                        toTextInfoOperation.setTextCanvasWidth(textLayer.getWidth());
                         toTextInfoOperation.setTextCanvasHeight(textLayer.getHeight2());
                         operateBean.setTextInfoToOperation(toTextInfoOperation);
                         operateBean.setTextInfoFromOperation(pendingOperation.getTextInfoFromOperation());
@@ -630,7 +630,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             bgOperation.setBgType(bgLayerInfo.getBgType());
             if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                 bgOperation.setReplacePath(bgLayerInfo.getImagePath());
-                bgOperation.setItemCanvasWidth(layerView.getWidth2());
+                bgOperation.setItemCanvasWidth(layerView.getWidth());
                 bgOperation.setItemCanvasHeight(layerView.getHeight2());
             } else if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                 bgOperation.setReplaceStartColor(bgLayerInfo.getBgStartColor());
@@ -664,7 +664,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                 backgroundOperation.setBgType(bgLayerInfo.getBgType());
                 if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                     backgroundOperation.setReplacePath(bgLayerInfo.getImagePath());
-                    backgroundOperation.setItemCanvasWidth(layerView.getWidth2());
+                    backgroundOperation.setItemCanvasWidth(layerView.getWidth());
                     backgroundOperation.setItemCanvasHeight(layerView.getHeight2());
                 } else if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                     backgroundOperation.setReplaceStartColor(bgLayerInfo.getBgStartColor());
@@ -821,7 +821,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             textInfoOperation.setTextFont(textLayerInfo.getTextFont());
             textInfoOperation.setLineSpacing(textLayerInfo.getLineSpacing());
             textInfoOperation.setWordSpacing(textLayerInfo.getWordSpacing());
-            textInfoOperation.setTextCanvasWidth(textLayer.getWidth2());
+            textInfoOperation.setTextCanvasWidth(textLayer.getWidth());
             textInfoOperation.setTextCanvasHeight(textLayer.getHeight2());
             textInfoOperation.setTextLayerInfo(LayerView.toJson(textLayerInfo));
             pendingOperation.setTextInfoFromOperation(textInfoOperation);
@@ -1206,10 +1206,10 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
      */
     public final void saveProjectToDatabase() {
         if (project.getProjectId() == 0L) {
-            long projectId = ProjectDatabase.getInstance().insertProject(project);
+            long projectId = ProjectDatabase.getProjectDao().insert(project);
             project.setProjectId(projectId);
         } else {
-            ProjectDatabase.getInstance().updateProject(project);
+            ProjectDatabase.getProjectDao().update(project);
         }
     }
 
@@ -1401,7 +1401,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                     fromImgOperation.setOriginPath(imgLayerInfo.getOriginPath());
                     fromImgOperation.setSegmentPath(imgLayerInfo.getSegmentPath());
                     fromImgOperation.setSegment(imgLayerInfo.isSegment());
-                    fromImgOperation.setItemCanvasWidth(layerView.getWidth2());
+                    fromImgOperation.setItemCanvasWidth(layerView.getWidth());
                     fromImgOperation.setItemCanvasHeight(layerView.getHeight2());
                     operateBean.setImgFromOperation(fromImgOperation);
 
@@ -1418,7 +1418,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                     toImgOperation.setOriginPath(imgLayerInfo.getOriginPath());
                     toImgOperation.setSegmentPath(imgLayerInfo.getSegmentPath());
                     toImgOperation.setSegment(isSegmentImage);
-                    toImgOperation.setItemCanvasWidth(layerView.getWidth2());
+                    toImgOperation.setItemCanvasWidth(layerView.getWidth());
                     toImgOperation.setItemCanvasHeight(layerView.getHeight2());
                     operateBean.setImgToOperation(toImgOperation);
 
@@ -1474,7 +1474,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
 
     @Override
     public void redo() {
-        if (!BillingManager.Companion.isPremium()) {
+        if (!BillingManager.Companion.isPurchased()) {
             editCanvas.redo();
         }
     }
@@ -1511,6 +1511,11 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
         baseIndex = getAllLayers().size() - baseIndex - 1;
         index = getAllLayers().size() - index - 1;
         editCanvas.selectLayer(baseIndex, index, fromPanel);
+    }
+
+    @Override
+    public void removeLayerAt(int viewIndex, int layerIndex) {
+        editCanvas.removeLayerAt(viewIndex, layerIndex);
     }
 
     @Override

@@ -77,6 +77,7 @@ public final class BatchSegmentViewModel extends BasicViewModel {
                 item.setBottom(bottom / height);
                 item.setMaskBitmap(maskBitmap);
                 item.setCutBitmap(cutBitmap);
+                item.setResultBitmap(maskBitmap);
                 ImageUtils.save(item.getMaskBitmap(), item.getMaskPath(), Bitmap.CompressFormat.PNG);
                 ImageUtils.save(item.getCutBitmap(), item.getCutPath(), Bitmap.CompressFormat.PNG);
                 // postValue is used because this callback may run off the main thread; rapid posts

@@ -2,8 +2,8 @@ package com.dordarex.edit.util.info;
 
 import android.graphics.Bitmap;
 
-import anim.FilterGroup;
-import color.ColorUtils2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import util.ColorUtils2;
 import util.StringDecoder;
 
 import java.lang.annotation.Retention;
@@ -95,7 +95,7 @@ public class BaseLayerInfo {
         return exposureValue;
     }
 
-    public FilterGroup getFilterGroup() {
+    public GPUImageFilterGroup getFilterGroup() {
         return gpuFilterUtil.getFilterGroup();
     }
 

@@ -2,40 +2,40 @@ package com.dordarex.edit.util.info;
 
 import android.graphics.Bitmap;
 
-import anim.FilterGroup;
-import anim.LookupFilter;
-import app.anim.ValueTracker;
 import filter.ColorFilter;
-import filter.VibranceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVibranceFilter;
 
 public class GPUFilterUtil {
 
-	private final FilterGroup filterGroup;
+	private final GPUImageFilterGroup filterGroup;
 	private final ColorFilter adjustFilter;
-	private final VibranceFilter vibranceFilter;
-	private final ValueTracker blurFilter;
-	private final LookupFilter lookupFilter;
+	private final GPUImageVibranceFilter vibranceFilter;
+	private final GPUImageGaussianBlurFilter blurFilter;
+	private final GPUImageLookupFilter lookupFilter;
 	private Bitmap filterBitmap;
 
 	public GPUFilterUtil() {
 
-		filterGroup = new FilterGroup();
+		filterGroup = new GPUImageFilterGroup();
 		adjustFilter = new ColorFilter();
-		vibranceFilter = new VibranceFilter();
-		blurFilter = new ValueTracker(0.f);
-		lookupFilter = new LookupFilter(0);
-		filterGroup.add(adjustFilter);
-		filterGroup.add(vibranceFilter);
-		filterGroup.add(blurFilter);
-		filterGroup.add(lookupFilter);
+		vibranceFilter = new GPUImageVibranceFilter();
+		blurFilter = new GPUImageGaussianBlurFilter(0.f);
+		lookupFilter = new GPUImageLookupFilter(0);
+		filterGroup.addFilter(adjustFilter);
+		filterGroup.addFilter(vibranceFilter);
+		filterGroup.addFilter(blurFilter);
+		filterGroup.addFilter(lookupFilter);
 	}
 	
-	public FilterGroup getFilterGroup() {
+	public GPUImageFilterGroup getFilterGroup() {
 		return filterGroup;
 	}
 
 	public void setBlurSize(float blurSize) {
-		blurFilter.setValue(blurSize);	//0-20
+		blurFilter.setBlurSize(blurSize);	//0-20
 	}
 
 	public void setBrightness(float brightness) {

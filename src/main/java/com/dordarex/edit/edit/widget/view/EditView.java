@@ -43,7 +43,7 @@ import app.edit.layer.ShapeLayer;
 import app.edit.layer.TextLayer;
 
 import app.util2.Logger;
-import gesture.ColorUtils2;
+import util.ColorUtils2;
 import listener.LayerListener;
 import util.StringDecoder;
 
@@ -232,27 +232,27 @@ public class EditView extends View implements LayerController {
             }
             for (LayerView layer : this.layers) {
                 if (layer instanceof ImgLayer) {
-                    ((ImgLayer) layer).refreshTexture();
+                    ((ImgLayer) layer).refresh();
                 }
             }
             this.invalidate();
             return;
         }
         LayerView layerView = this.layers.get(index);
-        layerView.attachTo(index, this.gpuContainer, () -> this.advanceLayerAttach(layerView, index));
+        layerView.attachView(index, this.gpuContainer, () -> this.advanceLayerAttach(layerView, index));
     }
 
     public final void attachSelected() {
         if (this.selectedLayer != null) {
             this.gpuContainer.setVisibility(VISIBLE);
-            this.selectedLayer.attachTo(this.layers.size() - 1, this.gpuContainer, this::onSelectedAttached);
+            this.selectedLayer.attachView(this.layers.size() - 1, this.gpuContainer, this::onSelectedAttached);
         }
     }
 
     public final void attachLayer(LayerView layerView) {
         if (layerView != null) {
             this.gpuContainer.setVisibility(VISIBLE);
-            layerView.attachTo(layerView.getLayerInfo().getLayerIndex(), this.gpuContainer, () -> {
+            layerView.attachView(layerView.getLayerInfo().getLayerIndex(), this.gpuContainer, () -> {
                 this.onLayerAttached(layerView);
             });
         }
@@ -300,7 +300,7 @@ public class EditView extends View implements LayerController {
      * 调整画布尺寸并重新布局所有图层
      */
     @Override
-    public boolean resizeCanvas(int width, int height) {
+    public boolean canMoveLayer(int width, int height) {
         if (this.gpuContainer.getVisibility() != VISIBLE && this.interactive) {
             this.disableInteraction();
             this.gpuContainer.removeAllViews();
@@ -309,7 +309,7 @@ public class EditView extends View implements LayerController {
             this.updateLayout(this.getWidth(), this.getHeight());
             for (int i = 0; i < this.layers.size(); i++) {
                 LayerView layerView = this.layers.get(i);
-                layerView.relayout(this.offsetX, this.offsetY,
+                layerView.rebind(this.offsetX, this.offsetY,
                     this.canvasWidth / this.scale, this.canvasHeight / this.scale, this.scale);
             }
             this.invalidate();
@@ -349,7 +349,7 @@ public class EditView extends View implements LayerController {
     public void removeLayerAt(int viewIndex, int layerIndex) {
         LayerView lTouchData = this.layers.get(layerIndex);
         this.gpuContainer.setVisibility(VISIBLE);
-        lTouchData.reloadIn(layerIndex, this.gpuContainer, this::hideContainer);
+        lTouchData.replaceView(layerIndex, this.gpuContainer, this::hideContainer);
     }
 
     /**
@@ -359,7 +359,7 @@ public class EditView extends View implements LayerController {
         if (this.layers.size() > 1) {
             final int index = this.layers.size() - 1;
             LayerView layerView = this.layers.get(index);
-            if (layerView.isLocked()) {
+            if (layerView.isCropLocked()) {
                 this.layers.add(index, newLayer);
                 layerView.setLayerIndex(this.layers.size());
             } else {
@@ -371,24 +371,24 @@ public class EditView extends View implements LayerController {
     }
 
     public void applyTouchMove(@NonNull MotionEvent event) {
-        if (this.selectedLayer != null && this.selectedLayer.isLocked()) return;
+        if (this.selectedLayer != null && this.selectedLayer.isCropLocked()) return;
 
         switch (this.touchMode) {
             case 1:
                 if (this.selectedLayer != null && this.selectedLayer.isMovable()) {
                     if (this.selectedLayer.isCropMode()) {
-                        float[] calcOffset = this.selectedLayer.mapCropOffset(event.getX() - touchX, event.getY() - touchY);
-                        this.selectedLayer.translateBy(calcOffset[0], calcOffset[1], viewWidth / 2f, viewHeight / 2f);
+                        float[] calcOffset = this.selectedLayer.dragCropEdges(event.getX() - touchX, event.getY() - touchY);
+                        this.selectedLayer.dragBy(calcOffset[0], calcOffset[1], viewWidth / 2f, viewHeight / 2f);
                     } else {
-                        this.selectedLayer.translateBy(event.getX() - touchX, event.getY() - touchY, viewWidth / 2f, viewHeight / 2f);
+                        this.selectedLayer.dragBy(event.getX() - touchX, event.getY() - touchY, viewWidth / 2f, viewHeight / 2f);
                     }
                 }
                 break;
             case 2:
                 if (this.selectedLayer != null && this.selectedLayer.isMovable()) {
-                    float spX = ColorUtils2.spacing(event);
+                    float spX = ColorUtils2.getDistance(event);
                     float spY = ColorUtils2.rotation(event);
-                    this.selectedLayer.rotateBy(spY, this.gestureY, this.pivot);
+                    this.selectedLayer.rotateWithSnap(spY, this.gestureY, this.pivot);
                     this.selectedLayer.scaleBy(spX / this.gestureX, spX / this.gestureX, this.pivot.x, this.pivot.y);
                 }
                 break;
@@ -404,7 +404,7 @@ public class EditView extends View implements LayerController {
 
         if (this.gpuContainer.getVisibility() != VISIBLE) {
             for (LayerView layerView : this.layers) {
-                layerView.draw(canvas);
+                layerView.drawLayer(canvas);
             }
         }
 
@@ -412,17 +412,17 @@ public class EditView extends View implements LayerController {
             canvas.drawBitmap(this.canvasBitmap, 0, 0, this.bgPaint);
 
             for (LayerView layerView : this.layers) {
-                layerView.drawOverlay(canvas);
+                layerView.drawEdited(canvas);
             }
 
             if (touchMode == 1 && this.selectedLayer != null) {
 
-                if (this.selectedLayer.isSnappedVertical()) {
+                if (this.selectedLayer.isSnappedX()) {
                     canvas.drawLine(viewWidth / 2f, 0, viewWidth / 2f, ConvertUtils.dp2px(80), borderPaint);
                     canvas.drawLine(viewWidth / 2f, viewHeight, viewWidth / 2f, viewHeight - ConvertUtils.dp2px(60), borderPaint);
                 }
 
-                if (this.selectedLayer.isSnappedHorizontal()) {
+                if (this.selectedLayer.isSnappedY()) {
                     canvas.drawLine(0, viewHeight / 2f, ConvertUtils.dp2px(50), viewHeight / 2f, borderPaint);
                     canvas.drawLine(viewWidth, viewHeight / 2f, viewWidth - ConvertUtils.dp2px(50), viewHeight / 2f, borderPaint);
                 }
@@ -442,32 +442,32 @@ public class EditView extends View implements LayerController {
                 touchX = event.getX();
                 touchY = event.getY();
                 if (this.selectedLayer != null) {
-                    this.selectedLayer.markTouchPoint(this.touchX, this.touchY);
+                    this.selectedLayer.detectHandle(this.touchX, this.touchY);
                 }
 
                 downX = event.getX();
                 downY = event.getY();
-                ColorUtils2.midPoint(event, this.pivot);
+                ColorUtils2.getMidpoint(event, this.pivot);
                 this.gestureX = ColorUtils2.distance(pivot.x, pivot.y, touchX, touchY);
                 this.gestureY = ColorUtils2.angle(pivot.x, pivot.y, touchX, touchY);
                 this.touchMode = 1;
 
-                if (this.selectedLayer != null && !this.selectedLayer.isLocked()) {
+                if (this.selectedLayer != null && !this.selectedLayer.isCropLocked()) {
                     this.selectedLayer.setTouchMode(this.touchMode);
 
-                    this.startPtsA = this.selectedLayer.getMoveOffset();
-                    this.startPtsB = this.selectedLayer.getMoveOffsetX();
-                    this.startPtsC = this.selectedLayer.getMoveOffsetY();
-                    this.startPtsD = this.selectedLayer.getMoveOffsetXY();
+                    this.startPtsA = this.selectedLayer.getLayerMatrixValues();
+                    this.startPtsB = this.selectedLayer.getViewMatrixValues();
+                    this.startPtsC = this.selectedLayer.getBitmapMatrixValues();
+                    this.startPtsD = this.selectedLayer.saveState();
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                this.gestureX = ColorUtils2.spacing(event);
+                this.gestureX = ColorUtils2.getDistance(event);
                 this.gestureY = ColorUtils2.rotation(event);
-                ColorUtils2.midPoint(event, this.pivot);
+                ColorUtils2.getMidpoint(event, this.pivot);
                 this.touchMode = 2;
                 this.canTap = false;
-                if (this.selectedLayer != null && !this.selectedLayer.isLocked()) {
+                if (this.selectedLayer != null && !this.selectedLayer.isCropLocked()) {
                     this.selectedLayer.setTouchMode(this.touchMode);
                 }
                 break;
@@ -480,9 +480,9 @@ public class EditView extends View implements LayerController {
                 this.applyTouchMove(event);
                 touchX = event.getX();
                 touchY = event.getY();
-                this.gestureX = ColorUtils2.spacing(event);
+                this.gestureX = ColorUtils2.getDistance(event);
                 this.gestureY = ColorUtils2.rotation(event);
-                ColorUtils2.midPoint(event, this.pivot);
+                ColorUtils2.getMidpoint(event, this.pivot);
                 this.invalidate();
                 break;
 
@@ -491,7 +491,7 @@ public class EditView extends View implements LayerController {
                 touchY = event.getY();
                 this.resetTouch = true;
                 this.touchMode = 1;
-                if (this.selectedLayer != null && !this.selectedLayer.isLocked()) {
+                if (this.selectedLayer != null && !this.selectedLayer.isCropLocked()) {
                     this.selectedLayer.setTouchMode(this.touchMode);
                     this.selectedLayer.endGesture();
                 }
@@ -500,17 +500,17 @@ public class EditView extends View implements LayerController {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (this.selectedLayer != null) {
-                    this.selectedLayer.clearTouchPoint();
+                    this.selectedLayer.resetSelectedHandle();
                 }
                 touchX = event.getX();
                 touchY = event.getY();
                 if (this.canTap && this.touchMode == 1 && Math.abs(touchX - downX) < this.touchSlop && Math.abs(touchY - downY) < this.touchSlop && System.currentTimeMillis() - this.lastTapTime < 100) {
                     this.handleTap();
-                } else if (this.selectedLayer != null && !this.selectedLayer.isLocked() && !this.selectedLayer.isCropMode()) {
-                    float[] curMoveOffset = this.selectedLayer.getMoveOffset();
-                    float[] curMoveOffsetX = this.selectedLayer.getMoveOffsetX();
-                    float[] curMoveOffsetY = this.selectedLayer.getMoveOffsetY();
-                    float[] curMoveOffsetXY = this.selectedLayer.getMoveOffsetXY();
+                } else if (this.selectedLayer != null && !this.selectedLayer.isCropLocked() && !this.selectedLayer.isCropMode()) {
+                    float[] curMoveOffset = this.selectedLayer.getLayerMatrixValues();
+                    float[] curMoveOffsetX = this.selectedLayer.getViewMatrixValues();
+                    float[] curMoveOffsetY = this.selectedLayer.getBitmapMatrixValues();
+                    float[] curMoveOffsetXY = this.selectedLayer.saveState();
 
                     //更新layer位置
                     if (this.layerListener != null && curMoveOffset != null && this.startPtsA != null) {
@@ -550,7 +550,7 @@ public class EditView extends View implements LayerController {
         for (int i = maxIndex; i >= 0; --i) {
             LayerView layerView = this.layers.get(i);
             if (layerView.containsPoint(touchX, touchY)) {
-                if (!layerView.isSelected()) {
+                if (!layerView.isShowOverlay()) {
                     int bestIndex = this.findTopSelectableIndex(i);
                     LayerView bestLayer = this.layers.get(bestIndex);
                     this.applySelection(bestLayer, bestIndex);
@@ -567,7 +567,7 @@ public class EditView extends View implements LayerController {
         if (this.clipRect.contains(touchX, touchY)) {
             LayerView l = this.layers.get(0);
             if (l.containsPoint(touchX, touchY)) {
-                if (l.isSelected()) {
+                if (l.isShowOverlay()) {
                     this.resetLayers();
                     if (this.layerListener != null)
                         this.layerListener.onLayerDeselected(l);
@@ -605,6 +605,12 @@ public class EditView extends View implements LayerController {
 
     public void selectLayerAt(int index) {
         this.applySelection(this.layers.get(index), index);
+    }
+
+    /** A layer moved in the layer list is selected at its new place. */
+    @Override
+    public void moveLayer(int fromIndex, int toIndex) {
+        this.selectLayerAt(toIndex);
     }
 
     public final void applySelection(LayerView layerView, int index) {
@@ -671,7 +677,7 @@ public class EditView extends View implements LayerController {
 
         for (int i = originalIndex - 1; i >= 0; i--) {
             LayerView currentLayer = this.layers.get(i);
-            if (currentLayer.isSelected()) {
+            if (currentLayer.isShowOverlay()) {
 
                 for (int j = i - 1; j >= 0; j--) {
                     LayerView upperLayer = this.layers.get(j);
@@ -765,12 +771,12 @@ public class EditView extends View implements LayerController {
         if (index > 0 && index < this.layers.size()) {
             LayerView removeLayer = this.layers.get(index);
             if (removeLayer == null) return null;
-            removeLayer.detachFrom(this.gpuContainer);
+            removeLayer.detachView(this.gpuContainer);
             this.layers.remove(index);
             for (int i = index; i < this.layers.size(); i++) {
                 this.layers.get(i).setLayerIndex(i);
             }
-            if (removeLayer.isSelected()) {
+            if (removeLayer.isShowOverlay()) {
                 this.selectedLayer = null;
                 this.selectedIndex = -1;
             }
@@ -788,7 +794,7 @@ public class EditView extends View implements LayerController {
      * 按画布原始尺寸导出图片
      */
     @Override
-    public Bitmap exportBitmap() {
+    public Bitmap captureBitmap() {
         this.renderMode = 2;
         if (this.renderWidth > 0 && this.renderHeight > 0) {
             Bitmap bitmap = Bitmap.createBitmap(this.renderWidth, this.renderHeight, Bitmap.Config.ARGB_8888);
@@ -799,7 +805,7 @@ public class EditView extends View implements LayerController {
                 layer.prepareExport();
             }
             for (LayerView layer : this.layers) {
-                layer.draw(canvas);
+                layer.drawLayer(canvas);
             }
             return ImageUtils.clip(bitmap, (int) ((this.renderWidth - this.canvasWidth) / 2f),
                 (int) ((this.renderHeight - this.canvasHeight) / 2f), (int) this.canvasWidth, (int) this.canvasHeight,
@@ -813,7 +819,7 @@ public class EditView extends View implements LayerController {
      */
     public void releaseLayers() {
         for (LayerView layer : this.layers) {
-            layer.release();
+            layer.releaseResources();
         }
         this.layers.clear();
         this.canvasBitmap = null;
@@ -826,7 +832,7 @@ public class EditView extends View implements LayerController {
      */
     public void pauseLayers() {
         for (LayerView layer : this.layers) {
-            layer.pause();
+            layer.pauseTexture();
         }
     }
 
@@ -927,7 +933,7 @@ public class EditView extends View implements LayerController {
 
     public boolean isSegmentSelected() {
         if (this.selectedLayer != null && this.selectedLayer instanceof ImgLayer) {
-            return ((ImgLayer) this.selectedLayer).isSegment();
+            return ((ImgLayer) this.selectedLayer).isSegment2();
         }
         return false;
     }
@@ -938,7 +944,7 @@ public class EditView extends View implements LayerController {
 
     public void setCropMode(int type, float rate) {
         if (this.selectedLayer != null) {
-            this.selectedLayer.setCropMode(type, rate);
+            this.selectedLayer.applyCropMode(type, rate);
             this.invalidate();
         }
     }
@@ -961,7 +967,7 @@ public class EditView extends View implements LayerController {
         } else {
             LayerView oldBgLayer = this.layers.get(0);
             if (oldBgLayer != null) {
-                oldBgLayer.detachFrom(this.gpuContainer);
+                oldBgLayer.detachView(this.gpuContainer);
             }
             this.layers.set(0, bgLayer);
         }
@@ -982,7 +988,7 @@ public class EditView extends View implements LayerController {
         if (this.canvasWidth <= 0 || this.canvasHeight <= 0) return;
         TextLayer textLayer = new TextLayer(textLayerInfo, this.offsetX, this.offsetY,
             this.canvasWidth / this.scale, this.canvasHeight / this.scale, this.scale, this.getContext());
-        textLayer.setEditListener(listener);
+        textLayer.setEditTextListener(listener);
         this.addLayer(textLayer);
 
         this.selectedLayer = textLayer;
@@ -1001,7 +1007,7 @@ public class EditView extends View implements LayerController {
 
     public void addTextLayerEmpty(int bfIndex, String style, String text, String fontPath) {
         if (this.selectedLayer != null && this.selectedLayer instanceof BgLayer) {
-            ((BgLayer) this.selectedLayer).setGradient(bfIndex, style, text, fontPath, this.canvasWidth, this.canvasHeight);
+            ((BgLayer) this.selectedLayer).setGradientBackground(bfIndex, style, text, fontPath, this.canvasWidth, this.canvasHeight);
             this.invalidate();
             if (this.layerListener != null)
                 this.layerListener.onLayersChanged();
@@ -1010,7 +1016,7 @@ public class EditView extends View implements LayerController {
 
     public void setBackgroundImage(Bitmap bitmap, String path) {
         if (this.selectedLayer != null && this.selectedLayer instanceof BgLayer) {
-            ((BgLayer) this.selectedLayer).setBackgroundImage(bitmap, path, this.canvasWidth, this.canvasHeight);
+            ((BgLayer) this.selectedLayer).setImageBackground(bitmap, path, this.canvasWidth, this.canvasHeight);
             this.invalidate();
             if (this.layerListener != null)
                 this.layerListener.onLayersChanged();
@@ -1028,7 +1034,7 @@ public class EditView extends View implements LayerController {
 
         try {
             for (LayerView layer : this.layers) {
-                layer.draw(canvas);
+                layer.drawLayer(canvas);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1082,7 +1088,7 @@ public class EditView extends View implements LayerController {
         if (this.selectedLayer != null && this.selectedLayer instanceof TextLayer) {
             return ((TextLayer) this.selectedLayer).getTextSize();
         } else {
-            return ColorUtils2.limit(ConvertUtils.dp2px(21), ConvertUtils.dp2px(3), ConvertUtils.dp2px(53));
+            return ColorUtils2.clamp(ConvertUtils.dp2px(21), ConvertUtils.dp2px(3), ConvertUtils.dp2px(53));
         }
     }
 
@@ -1114,7 +1120,7 @@ public class EditView extends View implements LayerController {
 
     public float getStrokeWidth() {
         if (this.selectedLayer != null) {
-            return this.selectedLayer.getStrokeWidth();
+            return this.selectedLayer.getClampedStrokeWidth();
         }
         return 0;
     }
@@ -1133,35 +1139,35 @@ public class EditView extends View implements LayerController {
 
     public void setShapeGradient(int angle, String gradientColor1, String gradientColor2, String gradientStrokeTypeface) {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            ((ShapeLayer) this.selectedLayer).setGradient(angle, gradientColor1, gradientColor2, gradientStrokeTypeface);
+            ((ShapeLayer) this.selectedLayer).applyGradient(angle, gradientColor1, gradientColor2, gradientStrokeTypeface);
             this.invalidate();
         }
     }
 
     public void setShapeAlpha(float alpha) {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            ((ShapeLayer) this.selectedLayer).setFillAlpha(alpha);
+            ((ShapeLayer) this.selectedLayer).setAlphaPercent(alpha);
             this.invalidate();
         }
     }
 
     public void setShapeFillet(float value) {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            ((ShapeLayer) this.selectedLayer).setFillet(value);
+            ((ShapeLayer) this.selectedLayer).setFilletPercent(value);
             this.invalidate();
         }
     }
 
     public float getFillOpacityValue() {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            return ((ShapeLayer) this.selectedLayer).getFillOpacity();
+            return ((ShapeLayer) this.selectedLayer).getAlphaValue();
         }
         return 0;
     }
 
     public float getFilletValue() {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            return ((ShapeLayer) this.selectedLayer).getFillet();
+            return ((ShapeLayer) this.selectedLayer).getFilletPercent();
         }
         return 0;
     }
@@ -1211,7 +1217,7 @@ public class EditView extends View implements LayerController {
 
     public void setLayerSize(int width, int height) {
         if (this.selectedLayer != null && this.selectedLayer instanceof TextLayer) {
-            ((TextLayer) this.selectedLayer).setLayerSize(width, height);
+            ((TextLayer) this.selectedLayer).setSize(width, height);
             this.invalidate();
         }
     }
@@ -1225,7 +1231,7 @@ public class EditView extends View implements LayerController {
 
     public float getLayerAlpha() {
         if (this.selectedLayer != null)
-            return this.selectedLayer.getLayerAlpha();
+            return this.selectedLayer.getAlpha();
         return 255f;
     }
 
@@ -1254,7 +1260,7 @@ public class EditView extends View implements LayerController {
     public void openTextEditor() {
         if (this.selectedLayer != null && this.selectedLayer instanceof TextLayer) {
             BasicApplication.vibrate();
-            ((TextLayer) this.selectedLayer).openEditor();
+            ((TextLayer) this.selectedLayer).showEditor();
             this.invalidate();
         }
     }
@@ -1315,7 +1321,7 @@ public class EditView extends View implements LayerController {
 
     public void setBackgroundColor(String keyStr) {
         if (this.selectedLayer != null && this.selectedLayer instanceof BgLayer) {
-            ((BgLayer) this.selectedLayer).setBackgroundColor(keyStr, this.canvasWidth, this.canvasHeight);
+            ((BgLayer) this.selectedLayer).setColorBackground(keyStr, this.canvasWidth, this.canvasHeight);
             this.invalidate();
             if (this.layerListener != null)
                 this.layerListener.onLayersChanged();
@@ -1331,7 +1337,7 @@ public class EditView extends View implements LayerController {
 
     public int getCurrentShapeType() {
         if (this.selectedLayer != null && this.selectedLayer instanceof ShapeLayer) {
-            return ((ShapeLayer) this.selectedLayer).getShapeType();
+            return ((ShapeLayer) this.selectedLayer).getShapeKind();
         }
         return 0;
     }
@@ -1345,7 +1351,7 @@ public class EditView extends View implements LayerController {
 
     public int getCropRatioIndex() {
         if (this.selectedLayer != null)
-            return this.selectedLayer.getCropRatioIndex();
+            return this.selectedLayer.getCropMode();
         return 0;
     }
 
@@ -1370,7 +1376,7 @@ public class EditView extends View implements LayerController {
     public void endTextEdit() {
         if (this.selectedLayer != null && this.selectedLayer instanceof TextLayer) {
             ((TextLayer) this.selectedLayer).commitEdit();
-            ((TextLayer) this.selectedLayer).dismissEditor();
+            ((TextLayer) this.selectedLayer).hideEditor();
         }
         this.invalidate();
     }
@@ -1521,7 +1527,7 @@ public class EditView extends View implements LayerController {
                             boolean isSegmented, float x, float y, float scaleX, float scaleY) {
         if (viewIndex == -1) {
             if (this.selectedLayer != null && this.selectedLayer instanceof ImgLayer) {
-                ((ImgLayer) this.selectedLayer).replaceImage(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, x, y, scaleX, scaleY);
+                ((ImgLayer) this.selectedLayer).setImageLayer(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, x, y, scaleX, scaleY);
                 this.invalidate();
                 if (this.layerListener != null)
                     this.layerListener.onLayersChanged();
@@ -1529,7 +1535,7 @@ public class EditView extends View implements LayerController {
         } else if (viewIndex >= 0 && viewIndex < this.layers.size()) {
             LayerView layerView = this.layers.get(viewIndex);
             if (layerView != null && layerView instanceof ImgLayer) {
-                ((ImgLayer) layerView).replaceImage(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, x, y, scaleX, scaleY);
+                ((ImgLayer) layerView).setImageLayer(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, x, y, scaleX, scaleY);
                 this.invalidate();
                 if (this.layerListener != null)
                     this.layerListener.onLayersChanged();
@@ -1542,7 +1548,7 @@ public class EditView extends View implements LayerController {
                                        float cropX, float cropY, float cropScaleX, float cropScaleY, float userScaleX, float userScaleY) {
         if (viewIndex == -1) {
             if (this.selectedLayer != null && this.selectedLayer instanceof ImgLayer) {
-                ((ImgLayer) this.selectedLayer).replaceImageScaled(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, cropX, cropY, cropScaleX, cropScaleY, userScaleX, userScaleY);
+                ((ImgLayer) this.selectedLayer).setImageLayerSized(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, cropX, cropY, cropScaleX, cropScaleY, userScaleX, userScaleY);
                 this.invalidate();
                 if (this.layerListener != null)
                     this.layerListener.onLayersChanged();
@@ -1550,7 +1556,7 @@ public class EditView extends View implements LayerController {
         } else if (viewIndex >= 0 && viewIndex < this.layers.size()) {
             LayerView layerView = this.layers.get(viewIndex);
             if (layerView != null && layerView instanceof ImgLayer) {
-                ((ImgLayer) layerView).replaceImageScaled(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, cropX, cropY, cropScaleX, cropScaleY, userScaleX, userScaleY);
+                ((ImgLayer) layerView).setImageLayerSized(originPath, regionTmpPath, filterPath, segmentBmp, isSegmented, cropX, cropY, cropScaleX, cropScaleY, userScaleX, userScaleY);
                 this.invalidate();
                 if (this.layerListener != null)
                     this.layerListener.onLayersChanged();

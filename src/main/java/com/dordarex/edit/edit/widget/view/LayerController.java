@@ -35,7 +35,10 @@ public interface LayerController {
 
     LayerView getLayer(int id);
 
-    boolean canMoveLayer(int fromIndex, int toIndex);
+    /** Resizes the canvas to width x height; false while the canvas is busy. */
+    boolean canMoveLayer(int width, int height);
+
+    void moveLayer(int fromIndex, int toIndex);
 
     void resetLayers();
 
