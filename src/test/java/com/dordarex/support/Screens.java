@@ -19,7 +19,8 @@ import java.util.List;
  * screen's initImmersionBar asks for the status bar colour of a hidden (empty) colour string and
  * Color.parseColor("") throws; the screen is then set up by the steps BasicActivity.onCreate runs
  * after it (initView, initListener, initData). A step that stops at another hidden-strings cut (a
- * typed SharedPreferences read of the one hidden key, which holds a String) is recorded in cuts and
+ * typed SharedPreferences read of the one hidden key, which holds a String; a Room database of a
+ * hidden name) is recorded in cuts and
  * the next step runs; any other failure fails the test.
  */
 public final class Screens {
@@ -38,8 +39,11 @@ public final class Screens {
         run("initView", activity::initView);
         run("initListener", activity::initListener);
         run("initData", activity::initData);
-        controller.start().postCreate(null).resume().visible();
-        idle();
+        controller.start().postCreate(null).resume();
+        run("show", () -> {
+            controller.visible();
+            idle();
+        });
         return controller;
     }
 
@@ -64,6 +68,9 @@ public final class Screens {
         if (e instanceof ClassCastException && top != null && top.getClassName().equals("android.app.SharedPreferencesImpl")) {
             return "hidden preference key";
         }
+        if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).startsWith("Cannot build a database with null or empty name")) {
+            return "hidden database name";
+        }
         return null;
     }
 
@@ -78,6 +85,36 @@ public final class Screens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Puts a String back under the one hidden preference key. BasicApplication keeps the user's id
+     * (a String) there; a screen that puts an int or a boolean there breaks every String read of it
+     * that follows (the purchase check among them). A String that is no date leaves the user unpaid.
+     */
+    public static void restoreHiddenKey() {
+        app.util2.PrefsHelper.putString(util.StringDecoder.decode(""), java.util.UUID.randomUUID().toString());
+    }
+
+    /** Creates okdownload's provider of the manifest, which Robolectric does not create itself. */
+    public static void installDownloadProvider() {
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class, "com.ai.cut.com.liulishuo.okdownload");
+    }
+
+    /** Idles the main looper until the condition holds (work on other threads comes back there). */
+    public static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
     }
 
     /** The screen the activity started last, or null. */
