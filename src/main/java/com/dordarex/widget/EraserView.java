@@ -380,11 +380,8 @@ public class EraserView extends View {
         scaledBackground.recycle();
     }
 
-    /**
-     * Note the naming: this moves the top of redoStack back to undoStack, i.e. it re-applies a
-     * stroke.
-     */
-    public void undo() {
+    /** Moves the top of redoStack back to undoStack: re-applies a stroke. */
+    public void redo() {
         if (canRedo()) {
             Stroke stroke = redoStack.get(redoStack.size() - 1);
             undoStack.add(stroke);
@@ -574,10 +571,8 @@ public class EraserView extends View {
         return true;
     }
 
-    /**
-     * Note the naming: this removes the last committed stroke, which is an undo in effect.
-     */
-    public void redo() {
+    /** Removes the last committed stroke. */
+    public void undo() {
         if (canUndo()) {
             Stroke stroke = undoStack.get(undoStack.size() - 1);
             redoStack.add(stroke);

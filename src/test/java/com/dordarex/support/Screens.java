@@ -39,7 +39,8 @@ public final class Screens {
         run("initView", activity::initView);
         run("initListener", activity::initListener);
         run("initData", activity::initData);
-        controller.start().postCreate(null).resume();
+        controller.start().postCreate(null);
+        run("onResume", controller::resume);
         run("show", () -> {
             controller.visible();
             idle();
