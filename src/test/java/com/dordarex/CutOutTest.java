@@ -13,12 +13,19 @@ import android.graphics.Color;
 
 import android.app.Activity;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.MotionEvent;
 
 import com.dordarex.edit.eraser.EraserActivity;
 import com.dordarex.widget.EraserView;
+import com.dordarex.edit.batch.BatchActivity;
+import com.dordarex.edit.seg.BatchSegmentActivity;
 import com.dordarex.edit.seg.SegmentActivity;
+import com.dordarex.edit.seg.vm.BatchSegmentViewModel;
+import com.dordarex.image.TakePicActivity;
+import model.SegmentItem;
 import com.dordarex.support.Pictures;
 import com.dordarex.support.Screens;
 
@@ -28,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 
 import app.segment.SegmentManager;
 import util.StringDecoder;
@@ -131,5 +142,57 @@ public class CutOutTest {
             }
         }
         return count;
+    }
+
+    @Test
+    public void cameraSavesItsCaptureAndStartsTheCutOut() {
+        TakePicActivity camera = Screens.open(TakePicActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakePicActivity.class)).get();
+        camera.binding.takePicture.performClick();
+        assertNotNull(camera.bitmap);
+        assertEquals(View.VISIBLE, camera.binding.previewImage.getVisibility());
+        camera.binding.takePicture.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        Intent next = Screens.next(camera);
+        assertEquals(SegmentActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(camera.isFinishing());
+        // the capture is saved beside the project folder that the cut-out is given
+        File folder = new File(next.getStringExtra(StringDecoder.decode("")));
+        File[] saved = folder.getParentFile().listFiles((dir, name) -> name.startsWith(folder.getName()) && new File(dir, name).isFile());
+        assertEquals(1, saved.length);
+        assertEquals(camera.bitmap.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+    }
+
+    @Test
+    public void batchSegmentsThreePhotosAndHandsThemOn() {
+        segmentationLoaded();
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            paths.add(android.net.Uri.fromFile(picture("batch" + i + ".png")).toString());
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchSegmentActivity.class).putStringArrayListExtra(StringDecoder.decode(""), paths);
+        BatchSegmentActivity batch = Screens.open(BatchSegmentActivity.class, intent).get();
+        // BitmapHelper opens each photo in a hidden file mode: the screen loads none and stops
+        assertEquals("initView: hidden file mode", Screens.cuts.get(1));
+
+        // a view model of the screen's kind on the three photos, one after the other as the screen
+        // runs them (the screen's own would report to the list adapter that it never made)
+        BatchSegmentViewModel model = new BatchSegmentViewModel();
+        List<SegmentItem> items = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i);
+            items.add(item);
+            model.segmentOne(item);
+            Screens.waitFor("cut-out " + i, () -> item.getResultBitmap() != null);
+            assertEquals(Color.RED, item.getResultBitmap().getPixel(100, 80));
+            assertEquals(0, Color.alpha(item.getResultBitmap().getPixel(2, 2)));
+            assertTrue(new File(item.getCutPath()).isFile());
+        }
+        batch.items.addAll(items);
+        batch.viewModel.runBatch(items);
+        Screens.waitFor("the batch editor", () -> shadowOf(batch).peekNextStartedActivity() != null);
+        Intent next = Screens.next(batch);
+        assertEquals(BatchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getParcelableArrayListExtra(StringDecoder.decode("")).size());
     }
 }

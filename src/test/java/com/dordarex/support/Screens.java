@@ -72,6 +72,9 @@ public final class Screens {
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).startsWith("Cannot build a database with null or empty name")) {
             return "hidden database name";
         }
+        if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("Bad mode: ")) {
+            return "hidden file mode";
+        }
         return null;
     }
 
