@@ -62,7 +62,8 @@ public class MainScreenTest {
         assertTrue(main.pagerAdapter.fragments.get(1) instanceof TemplateFragment);
         assertTrue(main.pagerAdapter.fragments.get(2) instanceof AvatarFragment);
         assertTrue(main.pagerAdapter.fragments.get(3) instanceof MissionFragment);
-        main.binding.tabProject.performClick();
+        // the missions tab fetches the avatar tasks with a hidden HTTP method
+        Screens.run("missions", () -> main.binding.tabProject.performClick());
         assertEquals(3, main.binding.mainViewpager.getCurrentItem());
         main.binding.tabTemplate.performClick();
         assertEquals(1, main.binding.mainViewpager.getCurrentItem());

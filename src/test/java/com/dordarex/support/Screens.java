@@ -72,6 +72,12 @@ public final class Screens {
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).startsWith("Cannot build a database with null or empty name")) {
             return "hidden database name";
         }
+        if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("method.isEmpty() == true")) {
+            return "hidden HTTP method";
+        }
+        if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("name is empty")) {
+            return "hidden header name";
+        }
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("Bad mode: ")) {
             return "hidden file mode";
         }
