@@ -31,14 +31,25 @@ public final class Screens {
     private Screens() {
     }
 
+    /** What failed on the app's other threads, which the crash reporter would end the process for. */
+    public static final List<Throwable> uncaught = new ArrayList<>();
+
     public static <T extends BasicActivity<?, ?>> ActivityController<T> open(Class<T> type, Intent intent) {
+        return open(type, intent, activity -> { });
+    }
+
+    /** Opens the screen; beforeShow runs once it is set up, before it is shown and first laid out. */
+    public static <T extends BasicActivity<?, ?>> ActivityController<T> open(Class<T> type, Intent intent, java.util.function.Consumer<T> beforeShow) {
         cuts.clear();
+        uncaught.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         run("onCreate", controller::create);
         T activity = controller.get();
         run("initView", activity::initView);
         run("initListener", activity::initListener);
         run("initData", activity::initData);
+        beforeShow.accept(activity);
         controller.start().postCreate(null);
         run("onResume", controller::resume);
         run("show", () -> {
@@ -77,6 +88,9 @@ public final class Screens {
         }
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("name is empty")) {
             return "hidden header name";
+        }
+        if (String.valueOf(e.getMessage()).equals("Font asset not found ")) {
+            return "hidden font asset";
         }
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("Bad mode: ")) {
             return "hidden file mode";

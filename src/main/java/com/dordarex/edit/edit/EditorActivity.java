@@ -116,7 +116,6 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         binding.editView.setGpuContainer(binding.previewContainer);
         binding.editView.setEditViewListener(this);
         viewModel.initEditor(binding.toolBox1, 0);
-        viewModel.setTextListener(new TextEditCallback(this));
         showRootPanel();
         mode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         binding.editView.post(this::openProject);
@@ -151,6 +150,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
             addPicture(intent.getStringExtra(StringDecoder.decode("")));
         }
         binding.editView.attachLayersFrom(0);
+        viewModel.setTextListener(new TextEditCallback(this));
     }
 
     /** Adds the picture at path as a new image layer. */
