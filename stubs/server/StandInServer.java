@@ -161,11 +161,15 @@ public final class StandInServer {
             task.status = 1;
             return answer(task.id);
         }
-        String imagePath = request.get("imagePath").getAsString();
+        // a recreation names the task that it remakes; a new task names its picture
+        Task remade = request.has("id") ? tasks.get(request.get("id").getAsString()) : null;
+        String imagePath = (remade != null ? remade.request : request).get("imagePath").getAsString();
         if (!objects.containsKey(imagePath)) {
             return "{\"code\":1,\"info\":\"no such picture\"}";
         }
-        Task task = add(false, request);
+        JsonObject given = request.deepCopy();
+        given.addProperty("imagePath", imagePath);
+        Task task = add(false, given);
         task.status = 1;
         for (int i = 0; i < 4; i++) {
             task.images.add(imagePath);
