@@ -89,6 +89,10 @@ public final class Screens {
         if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("name is empty")) {
             return "hidden header name";
         }
+        if (e instanceof IllegalArgumentException && String.valueOf(e.getMessage()).equals("bound must be positive")
+                && stackHas(e, "com.dordarex.operaion.adapter.RandomStyleAdapter", "pickRandomIndexes")) {
+            return "hidden style asset names";
+        }
         if (String.valueOf(e.getMessage()).equals("Font asset not found ")) {
             return "hidden font asset";
         }
