@@ -2,10 +2,10 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 public interface BillingClientStateListener {
-    void onBillingSetupFinished(@NonNull c_2 billingResult);
+    void onBillingSetupFinished(@NonNull BillingResult billingResult);
 
     void onServiceDisconnected();
 }

@@ -2,8 +2,8 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 public interface ConsumeResponseListener {
-    void onConsumeResponse(@NonNull c_2 billingResult);
+    void onConsumeResponse(@NonNull BillingResult billingResult);
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.play_billing.zza;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PurchaseReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        c_2 billingResult = zza.zzg(intent, StringDecoder.decode(""));
+        BillingResult billingResult = zza.zzg(intent, StringDecoder.decode(""));
         List<Purchase> purchases = zza.zzi(intent.getExtras());
         getListener().onPurchasesUpdated(billingResult, purchases);
     }

@@ -2,8 +2,8 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 public interface PurchaseTokenListener {
-    void onPurchaseToken(@NonNull c_2 billingResult, @NonNull String purchaseV2);
+    void onPurchaseToken(@NonNull BillingResult billingResult, @NonNull String purchaseV2);
 }

@@ -3,10 +3,10 @@ package billing;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
 public interface PurchasesResponseListener {
-    void onPurchasesResponse(@NonNull c_2 billingResult, @NonNull List<Purchase> purchases);
+    void onPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases);
 }

@@ -9,7 +9,7 @@ import util.StringDecoder;
 public class RemoteConfig {
     
     public static void init(Context context) {
-        Flags.verbose = IdentifierClient.Holder.INSTANCE.isPackageInstalled(context.getApplicationContext());
+        Flags.verbose = IdentifierClient.InstanceHolder.INSTANCE.isPackageInstalled(context.getApplicationContext());
         Flags.enabled = true;
     }
     
@@ -20,6 +20,6 @@ public class RemoteConfig {
     
     public static String getRemoteValue(Context context) {
         if (!Flags.enabled) throw new RuntimeException(StringDecoder.decode(""));
-        return IdentifierClient.Holder.INSTANCE.getRemoteId(context.getApplicationContext(), StringDecoder.decode(""));
+        return IdentifierClient.InstanceHolder.INSTANCE.getRemoteId(context.getApplicationContext(), StringDecoder.decode(""));
     }
 }

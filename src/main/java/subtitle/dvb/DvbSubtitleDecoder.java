@@ -4,18 +4,18 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import media.ParsableByteArray;
-import media.DecoderUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.zip.Inflater;
 
-import text.Cue;
-import text.SimpleSubtitleDecoder;
-import text.Subtitle;
-import text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
 import util.StringDecoder;
 
 /**
@@ -40,7 +40,7 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
     
     @Override
     public Subtitle decode(byte[] data, int size, boolean reset) throws SubtitleDecoderException {
-        inputBuffer.setData(data, size);
+        inputBuffer.reset(data, size);
         inflateIfCompressed(inputBuffer);
         state.reset();
         ArrayList<Cue> cues = new ArrayList<>();
@@ -93,8 +93,8 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
             if (inflater == null) {
                 inflater = new Inflater();
             }
-            if (DecoderUtil.inflate(buffer, decodedBuffer, inflater)) {
-                buffer.setData(decodedBuffer.getData(), decodedBuffer.limit());
+            if (Util.inflate(buffer, decodedBuffer, inflater)) {
+                buffer.reset(decodedBuffer.getData(), decodedBuffer.limit());
             }
         }
     }
@@ -206,7 +206,7 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
             float position = horizontalOffset / (float) planeWidth;
             float line = verticalOffset / (float) planeHeight;
             return
-                    new Cue.CueBuilder()
+                    new Cue.Builder()
                             .setBitmap(bitmap)
                             .setPosition(position)
                             .setPositionAnchor(0)
@@ -270,9 +270,9 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
 
                 defaultClutEntries[clutIndex] =
                         alpha << 24
-                                | DecoderUtil.clamp(r, 0, 255) << 16
-                                | DecoderUtil.clamp(g, 0, 255) << 8
-                                | DecoderUtil.clamp(b, 0, 255);
+                                | Util.constrainValue(r, 0, 255) << 16
+                                | Util.constrainValue(g, 0, 255) << 8
+                                | Util.constrainValue(b, 0, 255);
             }
 
             isClutPresent = true;

@@ -2,8 +2,8 @@ package subtitle.dvb;
 
 import java.util.List;
 
-import text.Cue;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 public final class SubtitleSet implements Subtitle {
 
@@ -24,7 +24,7 @@ public final class SubtitleSet implements Subtitle {
     }
 
     @Override
-    public int getNextEventTime(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         return -1;
     }
 

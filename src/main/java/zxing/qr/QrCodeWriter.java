@@ -1,25 +1,30 @@
 package zxing.qr;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
-import barcode.Writer;
-import barcode.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
 import java.util.Map;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import correction.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import encoder.ByteMatrix;
-import encoder.QrCode;
-import encoder.QrEncoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.QRCode;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 import util.StringDecoder;
 
 public final class QrCodeWriter implements Writer {
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
 
-    public static BitMatrix renderMatrix(QrCode qrCode, int w, int h, int quietZone) {
+
+    public static BitMatrix renderMatrix(QRCode qrCode, int w, int h, int quietZone) {
         ByteMatrix input = qrCode.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
@@ -77,7 +82,7 @@ public final class QrCodeWriter implements Writer {
             }
         }
 
-        QrCode code = QrEncoder.encode(contents, errorCorrectionLevel, config);
+        QRCode code = Encoder.encode(contents, errorCorrectionLevel, config);
         return renderMatrix(code, width, height, margin);
     }
 }

@@ -1,0 +1,5 @@
+package core;
+
+/** A service that ServiceProviders registers and resolves. */
+public interface Service {
+}

@@ -1,0 +1,6 @@
+package function;
+
+/** Gives an instance of T. */
+public interface Provider<T> {
+    T get();
+}

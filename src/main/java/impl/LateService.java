@@ -1,0 +1,7 @@
+package impl;
+
+import core.Service;
+
+/** The late service that ServiceProviders registers. */
+public class LateService implements Service {
+}

@@ -1,0 +1,7 @@
+package impl;
+
+import core.Service;
+
+/** The primary service that ServiceProviders registers. */
+public class PrimaryService implements Service {
+}

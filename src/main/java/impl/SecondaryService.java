@@ -1,0 +1,7 @@
+package impl;
+
+import core.Service;
+
+/** The secondary service that ServiceProviders registers. */
+public class SecondaryService implements Service {
+}

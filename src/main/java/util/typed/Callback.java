@@ -1,0 +1,5 @@
+package util.typed;
+
+/** A callback that EventRegistry registers for events of type T. */
+public interface Callback<T> {
+}
