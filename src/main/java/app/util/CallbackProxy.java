@@ -11,7 +11,7 @@ import util.StringDecoder;
  * Proxy for a remote {@link Callback2}.
  */
 @SuppressWarnings("unused")
-public final class CallbackProxy extends ProxyBase implements Callback2 {
+public final class CallbackProxy extends RemoteProxy implements Callback2 {
 
   /**
    * Creates the proxy.
@@ -24,23 +24,23 @@ public final class CallbackProxy extends ProxyBase implements Callback2 {
 
   @Override
   public final void onProgress(final Bundle args, final Bundle progress) throws RemoteException {
-    final Parcel data = obtainParcel();
+    final Parcel data = obtainRequestParcel();
     ParcelHelper.writeTyped(data, args);
     ParcelHelper.writeTyped(data, progress);
-    sendTransaction(2, data);
+    transactAndRecycle(2, data);
   }
 
   @Override
   public final void onError(final Bundle args) throws RemoteException {
-    final Parcel data = obtainParcel();
+    final Parcel data = obtainRequestParcel();
     ParcelHelper.writeTyped(data, args);
-    sendTransaction(4, data);
+    transactAndRecycle(4, data);
   }
 
   @Override
   public final void onComplete(final Bundle result) throws RemoteException {
-    final Parcel data = obtainParcel();
+    final Parcel data = obtainRequestParcel();
     ParcelHelper.writeTyped(data, result);
-    sendTransaction(3, data);
+    transactAndRecycle(3, data);
   }
 }

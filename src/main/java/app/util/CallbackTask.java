@@ -2,24 +2,24 @@ package app.util;
 
 import androidx.annotation.Nullable;
 
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class CallbackTask implements Runnable {
     @Nullable
-    public final Task<?> callback;
+    public final TaskCompletionSource<?> callback;
 
     public CallbackTask() {
         this.callback = null;
     }
 
-    public CallbackTask(@Nullable Task<?> callback) {
+    public CallbackTask(@Nullable TaskCompletionSource<?> callback) {
         this.callback = callback;
     }
 
     public abstract void execute();
 
     @Nullable
-    public final Task<?> getCallback() {
+    public final TaskCompletionSource<?> getCallback() {
         return callback;
     }
 

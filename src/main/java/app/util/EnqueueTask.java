@@ -1,13 +1,13 @@
 package app.util;
 
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class EnqueueTask extends CallbackTask {
 
     public final ServiceClient owner;
     public final CallbackTask task;
 
-    public EnqueueTask(ServiceClient owner, Task<?> task, CallbackTask callbackTask) {
+    public EnqueueTask(ServiceClient owner, TaskCompletionSource<?> task, CallbackTask callbackTask) {
         super(task);
         this.owner = owner;
         this.task = callbackTask;

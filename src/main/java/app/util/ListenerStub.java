@@ -11,7 +11,7 @@ import util.StringDecoder;
 /**
  * Base class for implementations of {@link Listener}.
  */
-public abstract class ListenerStub extends StubBase implements Listener {
+public abstract class ListenerStub extends RemoteStub implements Listener {
 
   /**
    * Construct the stub.
@@ -21,7 +21,7 @@ public abstract class ListenerStub extends StubBase implements Listener {
   }
 
   @Override
-  public final boolean onTransact(final int code, final Parcel parcel) throws RemoteException {
+  public final boolean dispatchTransaction(final int code, final Parcel parcel) throws RemoteException {
     Callback2 listener = null;
     switch (code) {
       case 2: {

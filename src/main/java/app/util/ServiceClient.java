@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import util.StringDecoder;
 
 public final class ServiceClient<T extends IInterface> {
@@ -59,7 +59,7 @@ public final class ServiceClient<T extends IInterface> {
                 client.bound = false;
                 int n = client.pendingTasks.size();
                 for (int i = 0; i < n; i++) {
-                    Task<?> call = ((CallbackTask) client.pendingTasks.get(i)).getCallback();
+                    TaskCompletionSource<?> call = ((CallbackTask) client.pendingTasks.get(i)).getCallback();
                     if (call != null) {
                         call.setException(new ServiceUnavailableException());
                     }
@@ -91,7 +91,7 @@ public final class ServiceClient<T extends IInterface> {
             logger.logInfo(StringDecoder.decode(""), name);
             int n = pendingTasks.size();
             for (int i = 0; i < n; i++) {
-                Task<?> call = pendingTasks.get(i).getCallback();
+                TaskCompletionSource<?> call = pendingTasks.get(i).getCallback();
                 if (call != null) {
                     call.setException(Build.VERSION.SDK_INT < 15 ? new RemoteException() : new RemoteException(name + StringDecoder.decode("")));
                 }

@@ -140,13 +140,13 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
                 if (length < 7) {
                     return;
                 }
-                int bitmapLengthInBytes = data.readInt();
+                int bitmapLengthInBytes = data.readUnsignedInt24();
                 if (bitmapLengthInBytes < 4) {
                     return;
                 }
                 bitmapWidth = data.readUnsignedShort();
                 bitmapHeight = data.readUnsignedShort();
-                regionPixelBuffer.setLimit(bitmapLengthInBytes - 4);
+                regionPixelBuffer.reset(bitmapLengthInBytes - 4);
                 length -= 7;
             }
             int currentRegionPixelBufferPosition = regionPixelBuffer.getPosition();
