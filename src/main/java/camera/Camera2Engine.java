@@ -41,9 +41,9 @@ import engine.CameraController;
 import engine.CameraEngine;
 import engine.HandlerExecutor;
 
-import settings.FlashMode;
-import settings.LensFacing;
-import settings.PreviewSize;
+import app.camera.model.FlashMode;
+import app.camera.model.LensFacing;
+import app.camera.model.PreviewSize;
 
 import util.StringDecoder;
 
