@@ -14,7 +14,9 @@ import com.dordarex.main.MainActivity;
 import com.dordarex.subs.SubsGuideActivity;
 import com.dordarex.subs.SubsOldActivity;
 import com.dordarex.support.Screens;
+import com.dordarex.support.Server;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import app.billing.BillingManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The app's start-up requests (settings, IP lookup) go to the stand-in server. */
+    @BeforeClass
+    public static void server() {
+        Server.start();
+    }
 
     @Test
     public void launcherLeadsThroughTheCarouselAndThePaywallHome() {
