@@ -22,7 +22,7 @@ public final class AppVersionProvider {
         cachedVersionCode =
             context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
       } catch (PackageManager.NameNotFoundException e) {
-        logger.e(StringDecoder.a(""));
+        logger.logError(StringDecoder.a(""));
       }
     }
     return cachedVersionCode;

@@ -11,7 +11,7 @@ public final class AppVersionProviderFactory implements ObjectFactory {
   }
 
   @Override
-  public Object create() {
-    return new AppVersionProvider(((ContextProvider)contextProvider).create());
+  public Object get() {
+    return new AppVersionProvider(((ContextProvider)contextProvider).get());
   }
 }

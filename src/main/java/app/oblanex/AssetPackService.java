@@ -3,7 +3,7 @@ package app.oblanex;
 import android.os.ParcelFileDescriptor;
 import java.util.List;
 import java.util.Map;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface AssetPackService {
   Task<List<String>> startDownload(Map<String, Long> packs);

@@ -18,7 +18,7 @@ public final class ContextProvider implements ObjectFactory<Context> {
   }
 
   @Override
-  public Context create() {
+  public Context get() {
     return provideContext(instance);
   }
 }

@@ -12,7 +12,7 @@ public final class ExecutorProvider implements ObjectFactory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     return createExecutor();
   }
 }

@@ -15,7 +15,7 @@ public final class NullableServiceProvider implements ObjectFactory {
 
   @Nullable
   @Override
-  public Object create() {
-    return AppContextHolder.readMetadataString(((ContextProvider)contextProvider).create());
+  public Object get() {
+    return AppContextHolder.readMetadataString(((ContextProvider)contextProvider).get());
   }
 }

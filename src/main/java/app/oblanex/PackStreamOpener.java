@@ -6,8 +6,8 @@ import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
 
 import util.StringDecoder;
-import app.tasks.PendingTask;
-import app.tasks.PendingTasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.util.Supplier;
 
 public final class PackStreamOpener {
@@ -19,10 +19,10 @@ public final class PackStreamOpener {
   }
 
   public final InputStream openStream(int sessionId, String fileName, String packName, int slice) {
-    PendingTask<ParcelFileDescriptor> task = serviceProvider.get().openPackFile(sessionId, fileName, packName, slice);
+    Task<ParcelFileDescriptor> task = serviceProvider.get().openPackFile(sessionId, fileName, packName, slice);
 
     try {
-      ParcelFileDescriptor parcelFileDescriptor = PendingTasks.await(task);
+      ParcelFileDescriptor parcelFileDescriptor = Tasks.await(task);
       if (parcelFileDescriptor == null || parcelFileDescriptor.getFileDescriptor() == null) {
         throw new ErrorCodeException(String.format(
             StringDecoder.decode(""),

@@ -15,7 +15,7 @@ public final class PackStreamOpenerProvider implements ObjectFactory {
 
   @Override
   public final Object get() {
-    Supplier<AssetPackService> supplier = ProviderHelper.toSupplier(streamOpenerFactory);
+    Supplier<AssetPackService> supplier = ProviderHelper.lazy(streamOpenerFactory);
     PackStreamOpener packStreamOpener = new PackStreamOpener(supplier);
 
     return packStreamOpener;

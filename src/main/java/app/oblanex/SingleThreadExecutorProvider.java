@@ -12,7 +12,7 @@ public final class SingleThreadExecutorProvider implements ObjectFactory {
   }
 
   @Override
-  public Object create() {
+  public Object get() {
     return createExecutor();
   }
 }

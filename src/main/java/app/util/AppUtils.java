@@ -261,10 +261,11 @@ public final class AppUtils {
   /**
    * Ensures that an object reference is not null.
    */
-  public static <T> void checkNotNullWithMessage(final T reference) {
+  public static <T> T checkNotNullWithMessage(final T reference) {
     if (reference == null) {
       throw new NullPointerException(StringDecoder.decode(""));
     }
+    return reference;
   }
 
   private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
