@@ -23,6 +23,6 @@ public final class PackExtractorFactory implements ObjectFactory {
 
     @Override
     public final Object get() {
-        return new PackExtractor(storageProvider.get(), ProviderHelper.toSupplier(listenerProvider), optionsProvider.get());
+        return new PackExtractor3(storageProvider.get(), ProviderHelper.toSupplier(listenerProvider), optionsProvider.get());
     }
 }

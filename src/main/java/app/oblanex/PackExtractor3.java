@@ -19,13 +19,13 @@ import app.util.AppUtils;
 import app.util.Logger;
 import app.util.Supplier;
 
-public final class PackExtractor {
+public final class PackExtractor3 {
     public static final Logger LOGGER = new Logger(decode(""));
     public final d storage;
     public final Supplier<ExtractionListener> stateListener;
     public final ExtractionOptions options;
 
-    public PackExtractor(
+    public PackExtractor3(
             final d storage,
             final Supplier<ExtractionListener> stateListener,
             final ExtractionOptions options) {

@@ -6,12 +6,12 @@ import com.google.android.play.core.assetpacks.d;
 
 import app.util.ObjectFactory;
 
-public final class AssetPackStorageFactory implements ObjectFactory {
+public final class AssetPackStorageFactory2 implements ObjectFactory {
 
     public final ObjectFactory<Context> contextProvider;
     public final ObjectFactory<PackConfig> configProvider;
 
-    public AssetPackStorageFactory(
+    public AssetPackStorageFactory2(
             ObjectFactory<Context> contextProvider,
             ObjectFactory<PackConfig> configProvider) {
         this.contextProvider = contextProvider;
