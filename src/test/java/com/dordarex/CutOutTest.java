@@ -24,7 +24,11 @@ import com.dordarex.edit.batch.BatchActivity;
 import com.dordarex.edit.seg.BatchSegmentActivity;
 import com.dordarex.edit.seg.SegmentActivity;
 import com.dordarex.edit.seg.vm.BatchSegmentViewModel;
+import com.dordarex.image.AlbumActivity;
+import com.dordarex.image.adapter.AlbumAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.dordarex.image.TakePicActivity;
+import com.dordarex.support.PhotoStore;
 import model.SegmentItem;
 import com.dordarex.support.Pictures;
 import com.dordarex.support.Screens;
@@ -194,5 +198,24 @@ public class CutOutTest {
         Intent next = Screens.next(batch);
         assertEquals(BatchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getParcelableArrayListExtra(StringDecoder.decode("")).size());
+    }
+
+    @Test
+    public void theAlbumReturnsThePhotosPicked() {
+        List<File> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            photos.add(picture("album" + i + ".png"));
+        }
+        PhotoStore.install(photos);
+        AlbumActivity album = Screens.open(AlbumActivity.class, new Intent(RuntimeEnvironment.getApplication(), AlbumActivity.class)).get();
+        Screens.waitFor("the album", () -> album.mediaList.size() == 3);
+        Screens.idle();
+        AlbumAdapter.AlbumHolder second = (AlbumAdapter.AlbumHolder) album.binding.recyclerAlbum.findViewHolderForAdapterPosition(1);
+        second.binding.iconSelectStatus.performClick();
+        assertEquals(1, album.selectedMedia.size());
+        album.binding.textSelect.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(album).getResultCode());
+        ArrayList<LocalMedia> picked = shadowOf(album).getResultIntent().getParcelableArrayListExtra(StringDecoder.decode(""));
+        assertEquals(photos.get(1).getPath(), picked.get(0).getRealPath());
     }
 }
