@@ -1,8 +1,6 @@
 package datetime;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.blankj.utilcode.util.TimeUtils;
 
 /** Shows a task's creation time, in milliseconds, as a date. */
 public final class DateFormatter {
@@ -11,6 +9,6 @@ public final class DateFormatter {
     }
 
     public static String format(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
+        return TimeUtils.millis2String(millis, "yyyy-MM-dd");
     }
 }

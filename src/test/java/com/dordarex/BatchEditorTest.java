@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import app.segment.SegmentManager;
 import model.SegmentItem;
 import util.StringDecoder;
 
@@ -51,8 +50,7 @@ public class BatchEditorTest {
         // the template panel shows the feed that the main screen loaded
         new MainViewModel().loadHomeCategories();
         Screens.waitFor("the feed", () -> ResourceRepository.getInstance().getHomeBean() != null);
-        SegmentManager.loadStatus = 1;
-        SegmentManager.loadState.setValue(1);
+        CutOutTest.segmentationLoaded();
         BatchSegmentViewModel segmentation = new BatchSegmentViewModel();
         ArrayList<SegmentItem> items = new ArrayList<>();
         for (int i = 0; i < 3; i++) {

@@ -51,7 +51,7 @@ import util.StringDecoder;
 public class CutOutTest {
 
     /** What SegmentManager.detectAndLoad does once the native libraries load; they meet no asset here. */
-    private static void segmentationLoaded() {
+    static void segmentationLoaded() {
         SegmentManager.loadStatus = 1;
         SegmentManager.loadState.setValue(1);
     }

@@ -8,12 +8,14 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dordarex.basic.BasicActivity;
+import com.dordarex.widget.ToolBoxHeader;
 import com.dordarex.databinding.ActivityEditBinding;
 import com.dordarex.databinding.ToolAdjustImgBinding;
 import com.dordarex.databinding.ToolCanvasBoxBinding;
@@ -310,9 +312,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         bindColors(panel.gradientRecycler, 1, listener);
         bindColors(panel.picRecycler, 2, listener);
         panel.opacitySlider.addOnChangeListener((slider, value, fromUser) -> binding.editView.setLayerAlpha(value / slider.getValueTo()));
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_BACKGROUND;
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_BACKGROUND), false);
+        showToolPanel(panel, panel.toolHeader, TOOL_BACKGROUND);
     }
 
     private void bindColors(androidx.recyclerview.widget.RecyclerView recycler, int type, ToolItemAdapter.ColorSelectListener listener) {
@@ -361,9 +361,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         panel.filterRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
         panel.filterRecycler.setAdapter(new ToolFilterAdapter(this, (index, texture) -> binding.editView.setFilterBitmap(index, texture)));
         panel.intensitySlider.addOnChangeListener((slider, value, fromUser) -> binding.editView.setFilterIntensity(value / slider.getValueTo()));
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_FILTER;
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_FILTER), false);
+        showToolPanel(panel, panel.toolHeader, TOOL_FILTER);
     }
 
     public final void showAdjustPanel() {
@@ -378,9 +376,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         panel.shadowSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShadow(value));
         panel.highlightSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setHighlight(value));
         panel.vibranceSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setVibrance(value));
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_ADJUST;
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_ADJUST), false);
+        showToolPanel(panel, panel.toolHeader, TOOL_ADJUST);
     }
 
     public final void showCropPanel() {
@@ -394,10 +390,8 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         Collections.addAll(titles, getResources().getStringArray(com.ai.cut.R.array.crop_title));
         adapter.setOnItemSelectedListener(new ToolItemSelectListener(CROP_WIDTHS, this, titles, CROP_HEIGHTS));
         toolNormalBoxBinding.itemRecycler.setAdapter(adapter);
-        toolNormalBoxBinding.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
         binding.editView.lockCrop();
-        viewModel.editor.panelType = TOOL_CROP;
-        viewModel.editor.showPanel(toolNormalBoxBinding, viewModel.getToolPanelType(TOOL_CROP), false);
+        showToolPanel(toolNormalBoxBinding, toolNormalBoxBinding.toolHeader, TOOL_CROP);
     }
 
     public final void showStrokePanel() {
@@ -412,9 +406,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
             }
         });
         panel.sizeSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setStrokeWidth(value));
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_STROKE;
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_STROKE), false);
+        showToolPanel(panel, panel.toolHeader, TOOL_STROKE);
     }
 
     public final void showTextPanel() {
@@ -436,9 +428,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         textEditBinding.lineSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLineSpacing(value));
         textEditBinding.wordSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setTextWordSpacing(value));
         textEditBinding.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLayerAlpha(value / s.getValueTo()));
-        textEditBinding.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_TEXT;
-        viewModel.editor.showPanel(textEditBinding, viewModel.getToolPanelType(TOOL_TEXT), false);
+        showToolPanel(textEditBinding, textEditBinding.toolHeader, TOOL_TEXT);
     }
 
     public final void showFillPanel() {
@@ -465,9 +455,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         bindColors(panel.colorRecycler, 0, listener);
         bindColors(panel.gradientRecycler, 1, listener);
         panel.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShapeAlpha(value / s.getValueTo()));
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.panelType = TOOL_SHAPE;
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_SHAPE), false);
+        showToolPanel(panel, panel.toolHeader, TOOL_SHAPE);
     }
 
     /** The save panel shows the picture; save puts it in the gallery and the project in the list. */
@@ -486,7 +474,14 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         viewModel.editor.showPanel(panel, 0, false);
     }
 
-    /** A colour listener that only takes solid colours. */
+    /** Shows the panel of a tool, whose header's close button closes it. */
+    private void showToolPanel(ViewBinding panel, ToolBoxHeader header, int tool) {
+        header.setRightClickListener(v -> viewModel.editor.closePanel());
+        viewModel.editor.panelType = tool;
+        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(tool), false);
+    }
+
+        /** A colour listener that only takes solid colours. */
     abstract static class ColorOnly implements ToolItemAdapter.ColorSelectListener {
         @Override
         public void onBitmapSelected(int pos, Drawable bitmap) {
