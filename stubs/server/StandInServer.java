@@ -6,7 +6,7 @@
  * folder (cut.server.data, default stubs/server/data); a folder X there is also served as X.zip.
  * An unknown path with no dot is a user's avatar task list. Tasks are kept as they are given: an AI task reports done on its second status poll with the
  * picture that it was made from; an avatar task is launched after its photos are put and reports
- * done on its second fetch with those photos.
+ * done on its second fetch (of its detail or of the task list) with those photos.
  */
 package server;
 
@@ -183,11 +183,16 @@ public final class StandInServer {
         return task;
     }
 
-    private String status(Task task) {
+    /** A fetch of a task (its status, or the list it is in) counts as a poll; a launched task is done on its second. */
+    private static void advance(Task task) {
         task.polls++;
         if (task.status == 1 && task.polls >= 2) {
             task.status = 2;
         }
+    }
+
+    private String status(Task task) {
+        advance(task);
         if (task.avatar) {
             return answer(item(task));
         }
@@ -208,6 +213,7 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         for (Task task : tasks.values()) {
             if (task.avatar) {
+                advance(task);
                 list.add(item(task));
             }
         }

@@ -213,6 +213,7 @@ public class RateDialogManager {
 
 
     public boolean showStarDialog(Context ctx) {
+        selectedStars = 0;
         DialogRateStarBinding view = DialogRateStarBinding.inflate(LayoutInflater.from(ctx));
         AlertDialog dialog = new AlertDialog.Builder(ctx)
                 .setView(view.getRoot())

@@ -30,6 +30,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.imageutil.BitmapHelper;
@@ -62,11 +63,17 @@ public final class ControlAiCreateTaskFragment extends BasicFragment<ControlAiCr
         return new ControlAiCreateTaskFragment();
     }
 
-    /** Crops the picture to the task size that fits its shape. */
+    /** Crops the album's picture (a content Uri from Android 10 on, else a file path) to the task size that fits its shape. */
     public final void crop(String path) {
+        Uri source = BasicApplication.isAndroid10OrLater() ? Uri.parse(path) : Uri.fromFile(new File(path));
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        try (InputStream input = requireContext().getContentResolver().openInputStream(source)) {
+            BitmapFactory.decodeStream(input, null, bounds);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
         int width = 512;
         int height = 512;
         if (bounds.outHeight > bounds.outWidth) {
@@ -77,7 +84,7 @@ public final class ControlAiCreateTaskFragment extends BasicFragment<ControlAiCr
             height = 400;
         }
         File target = new File(BasicApplication.downloadDir, System.currentTimeMillis() + StringDecoder.decode(""));
-        UCrop.of(Uri.fromFile(new File(path)), Uri.fromFile(target)).withMaxResultSize(width, height).start(requireActivity());
+        UCrop.of(source, Uri.fromFile(target)).withMaxResultSize(width, height).start(requireActivity());
     }
 
     @Override

@@ -12,9 +12,12 @@ import com.dordarex.basic.BasicActivity;
 import com.dordarex.controlai.adapter.GalleryCardAdapter;
 import com.dordarex.controlai.vm.CreatingWaitViewModel;
 import com.dordarex.databinding.ActivityCreatingWaitBinding;
+import com.dordarex.main.SaveImageTarget;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.util2.PrefsHelper;
 
 import util.StringDecoder;
 
@@ -36,6 +39,19 @@ public final class CreatingWaitActivity extends BasicActivity<CreatingWaitViewMo
         galleryAdapter = new GalleryCardAdapter(StringDecoder.decode(""));
         binding.gallery.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.gallery.setAdapter(galleryAdapter);
+        galleryAdapter.setActionListener(new GalleryCardAdapter.OnCardActionListener() {
+            @Override
+            public void onSelected(String path) {
+                Glide.with(CreatingWaitActivity.this).asBitmap().load(path).into(new SaveImageTarget(CreatingWaitActivity.this));
+            }
+
+            @Override
+            public void onRemove(String path) {
+                // the card's save button comes here while the gallery modes are equal: the path goes to the saved list
+                binding.bigLayout.setVisibility(View.GONE);
+                PrefsHelper.putString(StringDecoder.decode(""), PrefsHelper.getString(StringDecoder.decode(""), "") + StringDecoder.decode("") + path);
+            }
+        });
         showWaiting();
     }
 

@@ -1,5 +1,6 @@
 package com.dordarex.main;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
@@ -12,9 +13,9 @@ import com.bumptech.glide.request.transition.Transition;
 import util.StringDecoder;
 
 public final class SaveImageTarget extends SimpleTarget<Bitmap> {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public SaveImageTarget(MainActivity activity) {
+    public SaveImageTarget(Activity activity) {
         this.activity = activity;
     }
 

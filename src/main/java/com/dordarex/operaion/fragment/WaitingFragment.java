@@ -43,7 +43,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
     @SuppressLint(value={"ClickableViewAccessibility", "NotifyDataSetChanged"})
     public void initData() {
         OperationModel operationModel = (OperationModel)viewModel;
-        LiveData liveData = operationModel != null ? operationModel.getProgress() : null;
+        LiveData liveData = operationModel != null ? operationModel.getTotal() : null;
         if (liveData != null) {
             liveData.observe(this, o -> dispatchProgress(new Function1<Integer, Unit>() {
            
@@ -67,7 +67,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
             }, o));
         }
         operationModel = (OperationModel)viewModel;
-        if (operationModel != null && (liveData = operationModel.getTotal()) != null) {
+        if (operationModel != null && (liveData = operationModel.getProgress()) != null) {
             liveData.observe(this, o -> dispatchCount(new Function1<Integer, Unit>() {
 
                 public final void updateProgress(Integer it) {
