@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -15,10 +17,13 @@ import com.dordarex.controlai.ControlAiCreateTaskFragment;
 import com.dordarex.controlai.CreatingWaitActivity;
 import com.dordarex.controlai.bean.CreateTaskBean;
 import com.dordarex.controlai.bean.CreateTaskResultBean;
+import com.dordarex.databinding.ViewCardItemBinding;
 import com.dordarex.main.MainActivity;
+import com.dordarex.support.PhotoStore;
 import com.dordarex.support.Pictures;
 import com.dordarex.support.Screens;
 import com.dordarex.support.Server;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -28,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,8 +67,14 @@ public class AiTaskTest {
         assertEquals(2, tab.viewModel.getModelsLiveData().getValue().size());
         assertEquals(ServerConfig.url("preview/model_canny.png"), tab.selectedModel.icon);
 
-        File photo = Pictures.save(Pictures.subject(300, 200), new File(RuntimeEnvironment.getApplication().getFilesDir(), "ai.png"));
-        tab.crop(photo.getPath());
+        // the album hands back the picture as the photo store's content Uri
+        PhotoStore.install(Collections.singletonList(Pictures.save(Pictures.subject(300, 200), new File(RuntimeEnvironment.getApplication().getFilesDir(), "ai.png"))));
+        Screens.tap(tab.binding.uploadImage);
+        Intent album = Screens.next(main);
+        LocalMedia picked = LocalMedia.create();
+        picked.setPath("content://media/external/images/media/1");
+        ArrayList<LocalMedia> list = new ArrayList<>(Collections.singletonList(picked));
+        shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(StringDecoder.decode(""), list));
         Intent crop = Screens.next(main);
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
@@ -77,15 +92,17 @@ public class AiTaskTest {
         tab.binding.seekBar.setProgress(40);
         assertEquals("0.4", tab.binding.weightEdit.getText().toString());
         // the task request carries hidden header names: it stops there
-        Screens.run("create", () -> tab.binding.createTask.performClick());
+        Screens.run("create", () -> Screens.tap(tab.binding.createTask));
         assertEquals("create: hidden header name", Screens.cuts.get(Screens.cuts.size() - 1));
     }
 
     @Test
     public void theWaitingScreenPollsUntilDoneShowsThePicturesAndRecreates() throws IOException {
         StandInServer server = Server.start();
-        String picture = "files/test-picture.jpg";
-        server.objects.put(picture, new byte[] {1, 2, 3});
+        String picture = "files/test-picture.png";
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Pictures.subject(64, 48).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.objects.put(picture, png.toByteArray());
         // the task as the create step would send it, had its header names not been hidden
         String taskId = post(GsonUtils.toJson(new CreateTaskBean(picture, "a red disc", "", "canny", 0.4f, 704, 400, "", "")));
 
@@ -97,7 +114,16 @@ public class AiTaskTest {
         assertEquals(ServerConfig.url(picture), waiting.images.get(0));
         assertTrue(server.tasks.get(taskId).polls >= 2);
 
-        waiting.binding.recreateText.performClick();
+        // a picture opens the gallery, whose download saves it to the device's pictures
+        Screens.tap(waiting.binding.image1);
+        Screens.idle();
+        ViewCardItemBinding card = ViewCardItemBinding.bind(waiting.binding.gallery.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(card.downloadImage);
+        ShadowContentResolver pictures = shadowOf(waiting.getContentResolver());
+        Screens.waitFor("the saved picture", () -> !pictures.getInsertStatements().isEmpty());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.getInsertStatements().get(0).getUri());
+
+        Screens.tap(waiting.binding.recreateText);
         assertEquals(View.VISIBLE, waiting.binding.waitLayout.getVisibility());
         Screens.waitFor("the new task", () -> !taskId.equals(waiting.taskId));
         assertNotEquals(taskId, waiting.taskId);

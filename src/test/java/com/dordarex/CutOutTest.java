@@ -89,7 +89,7 @@ public class CutOutTest {
         assertEquals(0.3f, segment.viewModel.getLeft(), 0.03f);
         assertEquals(0.25f, segment.viewModel.getTop(), 0.03f);
 
-        segment.binding.btnContinue.performClick();
+        Screens.tap(segment.binding.btnContinue);
         assertEquals("com.dordarex.edit.edit.EditorActivity", Screens.next(segment).getComponent().getClassName());
     }
 
@@ -123,13 +123,13 @@ public class CutOutTest {
         assertTrue(eraser.binding.iconUndo.isEnabled());
         assertFalse(eraser.binding.iconRedo.isEnabled());
 
-        eraser.binding.iconUndo.performClick();
+        Screens.tap(eraser.binding.iconUndo);
         assertEquals(0, view.undoStack.size());
         assertTrue(eraser.binding.iconRedo.isEnabled());
-        eraser.binding.iconRedo.performClick();
+        Screens.tap(eraser.binding.iconRedo);
         assertEquals(1, view.undoStack.size());
 
-        eraser.binding.iconSave.performClick();
+        Screens.tap(eraser.binding.iconSave);
         Screens.waitFor("the save", eraser::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(eraser).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
@@ -151,10 +151,10 @@ public class CutOutTest {
     @Test
     public void cameraSavesItsCaptureAndStartsTheCutOut() {
         TakePicActivity camera = Screens.open(TakePicActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakePicActivity.class)).get();
-        camera.binding.takePicture.performClick();
+        Screens.tap(camera.binding.takePicture);
         assertNotNull(camera.bitmap);
         assertEquals(View.VISIBLE, camera.binding.previewImage.getVisibility());
-        camera.binding.takePicture.performClick();
+        Screens.tap(camera.binding.takePicture);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
         Intent next = Screens.next(camera);
@@ -187,7 +187,8 @@ public class CutOutTest {
             SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i);
             items.add(item);
             model.segmentOne(item);
-            Screens.waitFor("cut-out " + i, () -> item.getResultBitmap() != null);
+            // the result is posted once the mask and the cut-out are written
+            Screens.waitFor("cut-out " + i, () -> model.getResultLiveData().getValue() == item);
             assertEquals(Color.RED, item.getResultBitmap().getPixel(100, 80));
             assertEquals(0, Color.alpha(item.getResultBitmap().getPixel(2, 2)));
             assertTrue(new File(item.getCutPath()).isFile());
@@ -211,9 +212,9 @@ public class CutOutTest {
         Screens.waitFor("the album", () -> album.mediaList.size() == 3);
         Screens.idle();
         AlbumAdapter.AlbumHolder second = (AlbumAdapter.AlbumHolder) album.binding.recyclerAlbum.findViewHolderForAdapterPosition(1);
-        second.binding.iconSelectStatus.performClick();
+        Screens.tap(second.binding.iconSelectStatus);
         assertEquals(1, album.selectedMedia.size());
-        album.binding.textSelect.performClick();
+        Screens.tap(album.binding.textSelect);
         assertEquals(Activity.RESULT_OK, shadowOf(album).getResultCode());
         ArrayList<LocalMedia> picked = shadowOf(album).getResultIntent().getParcelableArrayListExtra(StringDecoder.decode(""));
         assertEquals(photos.get(1).getPath(), picked.get(0).getRealPath());

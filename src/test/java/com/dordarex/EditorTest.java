@@ -93,11 +93,11 @@ public class EditorTest {
         assertEquals(3, canvas.layers.size());
         assertTrue(editor.binding.iconUndo.isEnabled());
 
-        editor.binding.iconUndo.performClick();
+        Screens.tap(editor.binding.iconUndo);
         assertEquals(2, canvas.layers.size());
         // the redo parses the layer back by its type; the layer types are hidden strings, all
         // equal, so it comes back as the background
-        editor.binding.iconRedo.performClick();
+        Screens.tap(editor.binding.iconRedo);
         assertEquals(2, canvas.layers.size());
     }
 

@@ -63,16 +63,16 @@ public class MainScreenTest {
         assertTrue(main.pagerAdapter.fragments.get(2) instanceof AvatarFragment);
         assertTrue(main.pagerAdapter.fragments.get(3) instanceof MissionFragment);
         // the missions tab fetches the avatar tasks with a hidden HTTP method
-        Screens.run("missions", () -> main.binding.tabProject.performClick());
+        Screens.run("missions", () -> Screens.tap(main.binding.tabProject));
         assertEquals(3, main.binding.mainViewpager.getCurrentItem());
-        main.binding.tabTemplate.performClick();
+        Screens.tap(main.binding.tabTemplate);
         assertEquals(1, main.binding.mainViewpager.getCurrentItem());
 
-        main.binding.btnMenu.performClick();
+        Screens.tap(main.binding.btnMenu);
         assertEquals(SettingActivity.class.getName(), Screens.next(main).getComponent().getClassName());
-        main.binding.btnSubs.performClick();
+        Screens.tap(main.binding.btnSubs);
         assertEquals(SubsActivity.class.getName(), Screens.next(main).getComponent().getClassName());
-        main.binding.btnHelp.performClick();
+        Screens.tap(main.binding.btnHelp);
         assertEquals(HelpActivity.class.getName(), Screens.next(main).getComponent().getClassName());
     }
 

@@ -3,6 +3,7 @@ package com.dordarex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,17 +50,30 @@ public class PaywallsTest {
         assertEquals(BasicApplication.priceYearly, subs.price, 0);
         assertEquals(BasicApplication.priceYearly * 4 / 3, subs.monthlyPrice, 0.001);
 
-        Screens.run("buy", () -> subs.binding.cardContainer.performClick());
-        Screens.run("restore", () -> subs.binding.btnRestore.performClick());
+        // the buy's click event reads the one hidden key as another type and stops there, before
+        // the purchase that the screen launches next
+        Screens.run("buy", () -> Screens.tap(subs.binding.cardContainer));
+        assertEquals("buy: hidden preference key", Screens.cuts.get(Screens.cuts.size() - 1));
+        BillingManager.Companion.launchPurchase(BasicApplication.assetNames[subs.selectedIndex], subs, subs.billingListener);
+        Screens.idle();
+        assertTrue(subs.loadingDialog.isShowing());
+        // the retry after the connection delay finds no product in a store that isn't there: the
+        // loading is dismissed, and the failure's event stops at the hidden key
+        Screens.run("retry", () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BillingManager.instance.connectDelayMs)));
+        assertEquals("retry: hidden preference key", Screens.cuts.get(Screens.cuts.size() - 1));
+        assertFalse(subs.loadingDialog.isShowing());
+        assertFalse(BillingManager.Companion.isPurchased());
+
+        Screens.run("restore", () -> Screens.tap(subs.binding.btnRestore));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(BillingManager.Companion.isPurchased());
 
-        subs.binding.btnItems.performClick();
+        Screens.tap(subs.binding.btnItems);
         assertTrue((Screens.next(subs).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        subs.binding.btnPrivacy.performClick();
+        Screens.tap(subs.binding.btnPrivacy);
         assertTrue((Screens.next(subs).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        Screens.run("close", () -> subs.binding.btnClose.performClick());
+        Screens.run("close", () -> Screens.tap(subs.binding.btnClose));
         subs.returnToHome();
         assertEquals(MainActivity.class.getName(), Screens.next(subs).getComponent().getClassName());
         assertTrue(subs.isFinishing());
@@ -70,15 +84,15 @@ public class PaywallsTest {
         AvatarSubsActivity packs = open(AvatarSubsActivity.class);
         assertEquals("$" + BasicApplication.priceWeekly, packs.binding.priceOne.getText().toString());
         assertEquals("$" + BasicApplication.priceQuarterly, packs.binding.priceThree.getText().toString());
-        packs.binding.cardThree.performClick();
+        Screens.tap(packs.binding.cardThree);
         assertEquals(2, packs.selectedPlan);
 
-        Screens.run("buy", () -> packs.binding.buttonCreate.performClick());
+        Screens.run("buy", () -> Screens.tap(packs.binding.buttonCreate));
         Screens.idle();
         assertFalse(BillingManager.Companion.isPurchased());
         assertFalse(packs.isFinishing());
 
-        packs.binding.btnHelp.performClick();
+        Screens.tap(packs.binding.btnHelp);
         assertEquals(HelpActivity.class.getName(), Screens.next(packs).getComponent().getClassName());
 
         // the store's answer to a bought pack, given by the test's own call
@@ -92,25 +106,32 @@ public class PaywallsTest {
     @Test
     public void settingsRateShareContactSubscribeAndTheStarDialog() {
         SettingActivity settings = open(SettingActivity.class);
-        settings.binding.aboutBgFrame.performClick();
+        Screens.tap(settings.binding.aboutBgFrame);
         Intent rate = Screens.next(settings);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertTrue(rate.getData().toString().endsWith("id=" + settings.getPackageName()));
 
-        settings.binding.mainLogo.performClick();
+        Screens.tap(settings.binding.mainLogo);
         assertEquals(Intent.ACTION_CHOOSER, Screens.next(settings).getAction());
-        settings.binding.btnBack.performClick();
+        Screens.tap(settings.binding.btnBack);
         assertNotNull(Screens.next(settings));
-        settings.binding.feedBgFrame.performClick();
+        Screens.tap(settings.binding.feedBgFrame);
         assertEquals(SubsActivity.class.getName(), Screens.next(settings).getComponent().getClassName());
 
-        settings.binding.feedback.performClick();
+        Screens.tap(settings.binding.feedback);
         Dialog stars = ShadowDialog.getLatestDialog();
         assertTrue(stars.isShowing());
-        stars.findViewById(com.ai.cut.R.id.star5).performClick();
-        stars.findViewById(com.ai.cut.R.id.submit_text).performClick();
+        Screens.tap(stars.findViewById(com.ai.cut.R.id.star5));
+        Screens.tap(stars.findViewById(com.ai.cut.R.id.submit_text));
         assertEquals(Intent.ACTION_VIEW, Screens.next(settings).getAction());
         assertFalse(stars.isShowing());
+
+        // opened again, a submit with no star picked goes nowhere
+        Screens.tap(settings.binding.feedback);
+        Dialog again = ShadowDialog.getLatestDialog();
+        Screens.tap(again.findViewById(com.ai.cut.R.id.submit_text));
+        assertNull(Screens.next(settings));
+        assertFalse(again.isShowing());
     }
 
     @Test
@@ -151,8 +172,8 @@ public class PaywallsTest {
         SubsDialog.instance.showSubscriptionDialog(host, listener, 5.99, "$");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(com.ai.cut.R.id.button_subs).performClick();
-        dialog.findViewById(com.ai.cut.R.id.icon_cancel).performClick();
+        Screens.tap(dialog.findViewById(com.ai.cut.R.id.button_subs));
+        Screens.tap(dialog.findViewById(com.ai.cut.R.id.icon_cancel));
         assertEquals("confirm,cancel", answer.get());
         assertFalse(dialog.isShowing());
     }

@@ -44,11 +44,11 @@ public class StartTest {
         LeadActivity lead = Screens.open(LeadActivity.class, launcher).get();
         assertEquals(5, lead.adapter.getItemCount());
         for (int page = 1; page <= 3; page++) {
-            lead.binding.buttonContinue.performClick();
+            Screens.tap(lead.binding.buttonContinue);
             Screens.idle();
             assertEquals(page, lead.layoutManager.f());
         }
-        lead.binding.buttonContinue.performClick();
+        Screens.tap(lead.binding.buttonContinue);
         Intent paywall = Screens.next(lead);
         assertEquals(SubsGuideActivity.class.getName(), paywall.getComponent().getClassName());
         assertTrue(lead.isFinishing());
@@ -58,7 +58,7 @@ public class StartTest {
         SubsGuideActivity guide = Screens.open(SubsGuideActivity.class, paywall).get();
         assertEquals("[onCreate: hidden colour, initView: hidden preference key]", Screens.cuts.toString());
         // close logs an event first, which reads the hidden key too; the close itself follows
-        Screens.run("close", () -> guide.binding.btnClose.performClick());
+        Screens.run("close", () -> Screens.tap(guide.binding.btnClose));
         assertEquals("close: hidden preference key", Screens.cuts.get(2));
         guide.goHomeAndFinish();
         Intent home = Screens.next(guide);
@@ -71,7 +71,7 @@ public class StartTest {
     public void guidePagesEndOnTheOldPaywall() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         for (int i = 0; i < 4; i++) {
-            guide.binding.buttonContinue.performClick();
+            Screens.tap(guide.binding.buttonContinue);
             Screens.idle();
         }
         Intent next = Screens.next(guide);
@@ -82,7 +82,7 @@ public class StartTest {
     @Test
     public void restoreLeavesAnUnpaidUserUnpaid() {
         SubsGuideActivity guide = Screens.open(SubsGuideActivity.class, new Intent()).get();
-        guide.binding.btnRestore.performClick();
+        Screens.tap(guide.binding.btnRestore);
         Screens.idle();
         assertFalse(BillingManager.Companion.isPurchased());
         assertTrue(BillingManager.Companion.getInAppItems().isEmpty());

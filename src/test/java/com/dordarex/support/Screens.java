@@ -44,6 +44,7 @@ public final class Screens {
         uncaught.clear();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        shown = controller.get();
         run("onCreate", controller::create);
         T activity = controller.get();
         run("initView", activity::initView);
@@ -69,6 +70,36 @@ public final class Screens {
                 throw e;
             }
             cuts.add(step + ": " + cut);
+        }
+    }
+
+    /** The screen opened last. */
+    private static Activity shown;
+
+    /**
+     * A cut thrown inside a layout pass leaves the window's root marked as laying out, so that it
+     * takes no layout request again (on a device the app would end there). Once a test has put back
+     * what the cut broke, the mark is cleared and a layout asked for, so that the next steps run on
+     * a window that lays out.
+     */
+    public static void relayout() {
+        if (shown == null || shown.getWindow() == null) {
+            return;
+        }
+        android.view.View decor = shown.getWindow().peekDecorView();
+        Object root = decor == null ? null : decor.getViewRootImpl();
+        if (root == null) {
+            return;
+        }
+        try {
+            java.lang.reflect.Field inLayout = root.getClass().getDeclaredField("mInLayout");
+            inLayout.setAccessible(true);
+            if (inLayout.getBoolean(root)) {
+                inLayout.setBoolean(root, false);
+                decor.requestLayout();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -111,6 +142,44 @@ public final class Screens {
         return false;
     }
 
+    /**
+     * Taps a view as its user would: it fails unless the view is shown, lies inside its window and
+     * is at least 48 dp each way, then clicks it.
+     */
+    public static void tap(android.view.View view) {
+        idle();
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        float least = 48 * view.getResources().getDisplayMetrics().density;
+        if (view.getWidth() < least - 0.5f || view.getHeight() < least - 0.5f) {
+            throw new AssertionError(name + " is " + view.getWidth() + " x " + view.getHeight() + " px, under 48 dp each way");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.view.View window = view.getRootView();
+        if (at[0] < 0 || at[1] < 0 || at[0] + view.getWidth() > window.getWidth() || at[1] + view.getHeight() > window.getHeight()) {
+            throw new AssertionError(name + " at " + at[0] + ", " + at[1] + " lies outside its window of " + window.getWidth() + " x " + window.getHeight());
+        }
+        view.performClick();
+    }
+
+    /**
+     * Lets a second pass, drawing the screen at every frame as a display would, so that what moves
+     * as it is drawn (a pager's scroll) comes to rest.
+     */
+    public static void settle() {
+        android.view.View screen = shown == null || shown.getWindow() == null ? null : shown.getWindow().peekDecorView();
+        android.graphics.Bitmap frame = screen == null ? null : android.graphics.Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            if (frame != null) {
+                screen.draw(new android.graphics.Canvas(frame));
+            }
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -122,6 +191,7 @@ public final class Screens {
      */
     public static void restoreHiddenKey() {
         app.util2.PrefsHelper.putString(util.StringDecoder.decode(""), java.util.UUID.randomUUID().toString());
+        relayout();
     }
 
     /** Creates okdownload's provider of the manifest, which Robolectric does not create itself. */
