@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.blankj.utilcode.util.FileUtils;
+
 /**
  * One photo of a batch cut-out: its picture and index, where its results are saved, its state
  * (0 waiting, 1 working, 2 done, -1 failed) and the subject's bounds as fractions of the picture.
@@ -27,9 +29,12 @@ public class SegmentItem implements Parcelable {
     private Bitmap cutBitmap;
     private Bitmap resultBitmap;
 
-    public SegmentItem(Bitmap bitmap, int index) {
+    /** The photo at path, whose file name (without its extension) names the item. */
+    public SegmentItem(Bitmap bitmap, int index, String path) {
         this.bitmap = bitmap;
         this.index = index;
+        this.sourcePath = path;
+        this.name = FileUtils.getFileNameNoExtension(path);
     }
 
     protected SegmentItem(Parcel in) {

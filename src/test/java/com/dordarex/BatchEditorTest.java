@@ -54,9 +54,9 @@ public class BatchEditorTest {
         BatchSegmentViewModel segmentation = new BatchSegmentViewModel();
         ArrayList<SegmentItem> items = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i);
+            SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i, "photo" + i + ".png");
             segmentation.segmentOne(item);
-            Screens.waitFor("cut-out " + i, () -> item.getResultBitmap() != null);
+            Screens.waitFor("cut-out " + i, () -> segmentation.getResultLiveData().getValue() == item);
             items.add(item);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchActivity.class).putParcelableArrayListExtra(StringDecoder.decode(""), items);

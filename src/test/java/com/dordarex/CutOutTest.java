@@ -184,7 +184,8 @@ public class CutOutTest {
         BatchSegmentViewModel model = new BatchSegmentViewModel();
         List<SegmentItem> items = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i);
+            // the item as the screen makes it from the photo picked
+            SegmentItem item = new SegmentItem(Pictures.subject(200, 160), i, paths.get(i));
             items.add(item);
             model.segmentOne(item);
             // the result is posted once the mask and the cut-out are written
@@ -192,6 +193,7 @@ public class CutOutTest {
             assertEquals(Color.RED, item.getResultBitmap().getPixel(100, 80));
             assertEquals(0, Color.alpha(item.getResultBitmap().getPixel(2, 2)));
             assertTrue(new File(item.getCutPath()).isFile());
+            assertTrue(item.getOutputDir(), item.getOutputDir().contains("-batch" + i));
         }
         batch.items.addAll(items);
         batch.viewModel.runBatch(items);

@@ -1,14 +1,32 @@
 package com.dordarex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordarex.databinding.ToolEditBgBinding;
+import com.dordarex.databinding.ToolLayerListBinding;
+import com.dordarex.databinding.ToolNormalBoxBinding;
+import com.dordarex.databinding.ToolNormalBoxLargeBinding;
+import com.dordarex.databinding.ToolSaveImageBinding;
+import com.dordarex.edit.adapter.ItemTouchCallback;
+import com.dordarex.edit.adapter.LayerListAdapter;
+import com.dordarex.edit.seg.SegmentActivity;
+import com.dordarex.edit.util.info.ImgLayerInfo;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.dordarex.edit.adapter.ToolItemAdapter;
 import com.dordarex.edit.edit.EditorActivity;
@@ -26,19 +44,20 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import app.edit.layer.BgLayer;
 import com.dordarex.edit.util.info.BgLayerInfo;
 import app.edit.layer.ImgLayer;
+import app.edit.layer.LayerView;
 import util.StringDecoder;
 
 /**
  * The editor on the first commit's EditorActivity, EditViewModel and EditView. Its starters put
  * every extra under one hidden key, so the mode reads as 0 (a cut-out) and every path as the one
- * string given; a cut-out picture opens it as its starters can. Text layers need the default font
- * asset, whose name is hidden, and the project database has a hidden name: both stop where they
- * are met (the text listener when the project opens, the save of the project on the editor's
- * thread).
+ * string given; a cut-out picture opens it as its starters can. The project database has a hidden
+ * name: the save of the project on the editor's thread stops there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -54,7 +73,7 @@ public class EditorTest {
         // the editor's thread saves the project to the database, whose name is hidden, and dies
         // there; it is held so that the editing runs first, and let go at the end
         editor = Screens.open(EditorActivity.class, intent, screen -> shadowOf(screen.viewModel.getLooper()).pause()).get();
-        assertEquals("[onCreate: hidden colour, show: hidden font asset]", Screens.cuts.toString());
+        assertEquals("[onCreate: hidden colour]", Screens.cuts.toString());
         canvas = editor.binding.editView;
     }
 
@@ -103,7 +122,7 @@ public class EditorTest {
 
 
     @Test
-    public void theBackgroundPanelPaintsTheBackgroundInTheColourPicked() {
+    public void theBackgroundPanelPaintsTheBackgroundInTheColourAndOpacityPicked() {
         // the background picked in the layer list opens its panel
         canvas.selectLayerAt(0);
         Screens.idle();
@@ -111,5 +130,112 @@ public class EditorTest {
         colours.listener.onColorSelected(editor.getResources().getStringArray(com.ai.cut.R.array.tool_item_color)[1]);
         assertEquals(editor.getResources().getStringArray(com.ai.cut.R.array.tool_item_color)[1],
                 ((BgLayerInfo) canvas.layers.get(0).getLayerInfo()).getBgColor());
+        // a full opacity slider leaves the background opaque
+        ToolEditBgBinding panel = ToolEditBgBinding.bind(shownPanel());
+        panel.opacitySlider.setValue(panel.opacitySlider.getValueFrom());
+        panel.opacitySlider.setValue(panel.opacitySlider.getValueTo());
+        assertEquals(1f, canvas.layers.get(0).getLayerInfo().getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void theExportHoldsTheSubjectAndTheCanvasDrawsAgainOnceTheSavePanelCloses() {
+        Screens.tap(editor.binding.iconSave);
+        // the project saves queued before it (which stop at the hidden database name) are left out
+        editor.viewModel.handler2.removeMessages(0);
+        editor.viewModel.handler2.removeMessages(2);
+        shadowOf(editor.viewModel.getLooper()).unPause();
+        Screens.settle();
+        Screens.waitFor("the export", () -> editor.savedPicture != null);
+        Bitmap export = editor.savedPicture;
+        assertEquals(Color.RED, export.getPixel(export.getWidth() / 2, export.getHeight() / 2));
+        assertEquals(2, canvas.renderMode);
+
+        Screens.tap(ToolSaveImageBinding.bind(shownPanel()).toolHeader.findViewById(com.ai.cut.R.id.tool_right_btn));
+        assertEquals(0, canvas.renderMode);
+        assertFalse(canvas.layers.get(1).isCropMode());
+    }
+
+    @Test
+    public void oneUndoRemovesAShapeJustAdded() {
+        int undoBefore = editor.viewModel.undoOperations.size();
+        tapItem(2);
+        tapItem(0);
+        assertEquals(3, canvas.layers.size());
+        Screens.tap(ToolNormalBoxLargeBinding.bind(shownPanel()).toolHeader.findViewById(com.ai.cut.R.id.tool_right_btn));
+        Screens.tap(editor.binding.iconUndo);
+        assertEquals(2, canvas.layers.size());
+        // the add was recorded once: nothing of it is left to undo
+        assertEquals(undoBefore, editor.viewModel.undoOperations.size());
+    }
+
+    @Test
+    public void theLayerListShowsTheTopLayerFirstAndADragMovesIt() {
+        editor.viewModel.createImageLayer(cutOut.getPath(), cutOut.getPath(), cutOut.getPath(), Pictures.subject(100, 100), false, 0f, 0f, 1f, 1f, true);
+        LayerView top = canvas.layers.get(2);
+        LayerView middle = canvas.layers.get(1);
+        // the root panel's header opens the layer list
+        Screens.tap(ToolNormalBoxBinding.bind(editor.binding.toolBox1.getChildAt(0)).toolHeader.findViewById(com.ai.cut.R.id.tool_right_btn));
+        Screens.settle();
+        RecyclerView rows = ToolLayerListBinding.bind(shownPanel()).layerRecycler;
+        assertSame(top, ((LayerListAdapter) rows.getAdapter()).layers.get(0));
+        Screens.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertSame(top, canvas.layers.get(canvas.getSelectIndex()));
+
+        // the top row dragged one row down, as ItemTouchHelper drives its callback
+        ItemTouchCallback drag = itemTouchCallback(rows);
+        drag.dragFromPosition = 0;
+        assertTrue(drag.onMove(rows, rows.findViewHolderForAdapterPosition(0), rows.findViewHolderForAdapterPosition(1)));
+        Screens.settle();
+        drag.clearView(rows, rows.findViewHolderForAdapterPosition(1));
+        assertSame(middle, canvas.layers.get(2));
+        assertSame(top, canvas.layers.get(1));
+    }
+
+    @Test
+    public void theImagePanelCutsOutAndReplacesThePictureOfItsLayer() {
+        canvas.selectLayerAt(1);
+        Screens.settle();
+        // Cut out opens the cut-out screen on the layer's picture; its result takes the picture's place
+        tapItem(1);
+        Intent cutOutScreen = Screens.next(editor);
+        assertEquals(SegmentActivity.class.getName(), cutOutScreen.getComponent().getClassName());
+        File cut = Pictures.save(Pictures.subject(120, 120), new File(RuntimeEnvironment.getApplication().getFilesDir(), "recut.png"));
+        // the result as the cut-out screen gives it, had its extras' keys not been hidden
+        shadowOf(editor).receiveResult(cutOutScreen, Activity.RESULT_OK, new Intent().putExtra(StringDecoder.decode(""), cut.getPath()));
+        assertEquals(2, canvas.layers.size());
+        assertEquals(120, ((ImgLayerInfo) canvas.layers.get(1).getLayerInfo()).getShowingBmp().getWidth());
+
+        // Replace opens the album for the picture that takes the layer's picture's place; the
+        // album's picture opens in BitmapHelper's hidden file mode and stops there
+        tapItem(0);
+        Intent album = Screens.next(editor);
+        LocalMedia picked = LocalMedia.create();
+        picked.setPath(android.net.Uri.fromFile(cut).toString());
+        Screens.run("replace", () -> shadowOf(editor).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(StringDecoder.decode(""), new ArrayList<>(Collections.singletonList(picked)))));
+        assertEquals("replace: hidden file mode", Screens.cuts.get(Screens.cuts.size() - 1));
+        assertEquals(2, canvas.layers.size());
+    }
+
+    /** The tool panel shown last in the editor's panel box. */
+    private View shownPanel() {
+        Screens.settle();
+        return editor.binding.toolBox1.getChildAt(editor.binding.toolBox1.getChildCount() - 1);
+    }
+
+    /** Taps the tool at position in the strip of the panel shown. */
+    private void tapItem(int position) {
+        RecyclerView strip = shownPanel().findViewById(com.ai.cut.R.id.item_recycler);
+        Screens.tap(strip.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static ItemTouchCallback itemTouchCallback(RecyclerView rows) {
+        try {
+            java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+            callback.setAccessible(true);
+            return (ItemTouchCallback) callback.get(rows.getItemDecorationAt(0));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

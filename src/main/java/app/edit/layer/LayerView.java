@@ -1814,10 +1814,10 @@ public class LayerView {
         rotateState = ColorUtils2.isNearRightAngle(normalizedRotation, 4) ? 0 : 2;
     }
 
-    /** Draws the layer without its frame for the export. */
+    /** Draws the layer without its frame, at the canvas's full scale, for the export. */
     public void prepareExport() {
         setShowOverlay(false);
-        clearCanvas(0);
+        enterCropMode();
     }
 
     /** Shows the layer's texture again after a pause. */

@@ -36,7 +36,8 @@ import com.dordarex.edit.adapter.ToolItemAdapter;
 import com.dordarex.edit.edit.vm.EditViewModel;
 import com.dordarex.edit.util.info.BgLayerInfo;
 import com.dordarex.edit.util.info.ShapeLayerInfo;
-import com.dordarex.edit.util.info.TextLayerInfo;
+import com.dordarex.edit.util.info.ImgLayerInfo;
+import com.dordarex.edit.seg.SegmentActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -87,14 +88,47 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
     public final ActivityResultLauncher<Intent> pictureLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
+                String path = pickedPath(result);
+                if (path != null) {
+                    addPicture(path);
+                }
+            });
+
+    /** The album's picture for the image panel's Replace takes the place of the selected layer's. */
+    public final ActivityResultLauncher<Intent> replaceLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                String path = pickedPath(result);
+                if (path != null) {
+                    replacePicture(path);
+                }
+            });
+
+    /** The cut-out screen's result takes the place of the selected layer's picture. */
+    public final ActivityResultLauncher<Intent> cutOutLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() != RESULT_OK || result.getData() == null) {
                     return;
                 }
-                ArrayList<LocalMedia> picked = result.getData().getParcelableArrayListExtra(StringDecoder.decode(""));
-                if (picked != null && !picked.isEmpty()) {
-                    addPicture(picked.get(0).getPath());
+                Intent data = result.getData();
+                String maskPath = data.getStringExtra(StringDecoder.decode(""));
+                String resultPath = data.getStringExtra(StringDecoder.decode(""));
+                String cutPath = data.getStringExtra(StringDecoder.decode(""));
+                Bitmap cutOut = ImageUtils.getBitmap(maskPath);
+                if (cutOut != null) {
+                    viewModel.insertLayer(-1, resultPath, maskPath, cutPath, cutOut, data.getBooleanExtra(StringDecoder.decode(""), false),
+                            data.getFloatExtra(StringDecoder.decode(""), 0f), data.getFloatExtra(StringDecoder.decode(""), 0f),
+                            data.getFloatExtra(StringDecoder.decode(""), 1f), data.getFloatExtra(StringDecoder.decode(""), 1f));
                 }
             });
+
+    /** The path of the first picture the album returned, or null. */
+    private static String pickedPath(androidx.activity.result.ActivityResult result) {
+        if (result.getResultCode() != RESULT_OK || result.getData() == null) {
+            return null;
+        }
+        ArrayList<LocalMedia> picked = result.getData().getParcelableArrayListExtra(StringDecoder.decode(""));
+        return picked == null || picked.isEmpty() ? null : picked.get(0).getPath();
+    }
 
     public ActivityEditBinding getEditBinding() {
         return binding;
@@ -152,7 +186,24 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
             addPicture(intent.getStringExtra(StringDecoder.decode("")));
         }
         binding.editView.attachLayersFrom(0);
-        viewModel.setTextListener(new TextEditCallback(this));
+    }
+
+    /** Puts the picture at path in the place of the selected image layer's. */
+    public final void replacePicture(String path) {
+        Bitmap picture = BitmapHelper.loadScaledBitmap(this, path);
+        if (picture != null) {
+            viewModel.insertLayer(-1, path, path, path, picture, false, 0f, 0f, 1f, 1f);
+        }
+    }
+
+    /** Cuts the selected image layer's picture out on the cut-out screen (its mode 3). */
+    public final void cutOutPicture() {
+        LayerView layer = viewModel.getAllLayers().get(viewModel.getSelectIndex());
+        Intent intent = new Intent(this, SegmentActivity.class);
+        intent.putExtra(StringDecoder.decode(""), 3);
+        intent.putExtra(StringDecoder.decode(""), ((ImgLayerInfo) layer.getLayerInfo()).getOriginPath());
+        intent.putExtra(StringDecoder.decode(""), viewModel.getProjectPath());
+        cutOutLauncher.launch(intent);
     }
 
     /** Adds the picture at path as a new image layer. */
@@ -177,6 +228,17 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         viewModel.loadingState.observe(this, canUndo -> binding.iconUndo.setEnabled(Boolean.TRUE.equals(canUndo)));
         viewModel.savingState.observe(this, canRedo -> binding.iconRedo.setEnabled(Boolean.TRUE.equals(canRedo)));
         viewModel.previewBitmap.observe(this, this::showSavePanel);
+        viewModel.exportingState.observe(this, exporting -> {
+            if (!Boolean.TRUE.equals(exporting)) {
+                // the export drew the layers at the canvas's full scale: the screen shows them again
+                for (LayerView layer : viewModel.getAllLayers()) {
+                    if (layer.isCropMode()) {
+                        layer.exitCropMode();
+                    }
+                }
+                binding.editView.restoreLayers();
+            }
+        });
     }
 
     // ---- panels ----
@@ -208,7 +270,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         if (position == 0) {
             BitmapHelper.openAlbumSingle(this, pictureLauncher);
         } else if (position == 1) {
-            viewModel.updateTextLayer(new TextLayerInfo(viewModel.getAllLayers().size(), 1f), -1, true);
+            viewModel.setTextListener(new TextEditCallback(this));
         } else if (position == 2) {
             showShapePanel();
         } else {
@@ -228,7 +290,6 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
             @Override
             public boolean canSelect(int position) {
                 binding.editView.addShape(SHAPES[Math.min(position, SHAPES.length - 1)]);
-                viewModel.recordAddLayer();
                 return true;
             }
         });
@@ -251,8 +312,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         ToolLayerListBinding panel = ToolLayerListBinding.inflate(getLayoutInflater());
         panel.layerRecycler.setLayoutManager(new LinearLayoutManager(this));
         ArrayList<LayerView> layers = new ArrayList<>(viewModel.getAllLayers());
-        Collections.reverse(layers);
-        layerListAdapter = new LayerListAdapter(layers, position -> binding.editView.selectLayerAt(layers.size() - position - 1));
+        layerListAdapter = new LayerListAdapter(layers, index -> binding.editView.selectLayerAt(index));
         panel.layerRecycler.setAdapter(layerListAdapter);
         new ItemTouchHelper(new ItemTouchCallback(new ItemTouchCallback.ItemMoveListener() {
             @Override
@@ -311,7 +371,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         bindColors(panel.colorRecycler, 0, listener);
         bindColors(panel.gradientRecycler, 1, listener);
         bindColors(panel.picRecycler, 2, listener);
-        panel.opacitySlider.addOnChangeListener((slider, value, fromUser) -> binding.editView.setLayerAlpha(value / slider.getValueTo()));
+        panel.opacitySlider.addOnChangeListener((slider, value, fromUser) -> binding.editView.setLayerAlpha(value));
         showToolPanel(panel, panel.toolHeader, TOOL_BACKGROUND);
     }
 
@@ -335,7 +395,9 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
             @Override
             public boolean canSelect(int position) {
                 if (position == 0) {
-                    BitmapHelper.openAlbumSingle(EditorActivity.this, pictureLauncher);
+                    BitmapHelper.openAlbumSingle(EditorActivity.this, replaceLauncher);
+                } else if (position == 1) {
+                    cutOutPicture();
                 } else if (position == 2) {
                     showFilterPanel();
                 } else if (position == 3) {
@@ -427,7 +489,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         textEditBinding.alignRight.setOnClickListener(v -> binding.editView.setTextAlign(StringDecoder.decode("")));
         textEditBinding.lineSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLineSpacing(value));
         textEditBinding.wordSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setTextWordSpacing(value));
-        textEditBinding.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLayerAlpha(value / s.getValueTo()));
+        textEditBinding.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLayerAlpha(value));
         showToolPanel(textEditBinding, textEditBinding.toolHeader, TOOL_TEXT);
     }
 
@@ -454,7 +516,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         };
         bindColors(panel.colorRecycler, 0, listener);
         bindColors(panel.gradientRecycler, 1, listener);
-        panel.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShapeAlpha(value / s.getValueTo()));
+        panel.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShapeAlpha(value));
         showToolPanel(panel, panel.toolHeader, TOOL_SHAPE);
     }
 
@@ -515,9 +577,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
     @Override
     public void onLayersChanged() {
         if (layerListAdapter != null) {
-            ArrayList<LayerView> layers = new ArrayList<>(viewModel.getAllLayers());
-            Collections.reverse(layers);
-            layerListAdapter.setLayers(layers);
+            layerListAdapter.setLayers(viewModel.getAllLayers());
         }
     }
 

@@ -197,7 +197,7 @@ public final class BatchSegmentActivity extends BasicActivity<BatchSegmentViewMo
         for (String path : paths) {
             Bitmap bitmap = BitmapHelper.loadScaledBitmap(this, path);
             if (bitmap != null) {
-                items.add(new SegmentItem(bitmap, items.size()));
+                items.add(new SegmentItem(bitmap, items.size(), path));
             }
         }
 
