@@ -50,8 +50,13 @@ import util.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class CutOutTest {
 
-    /** What SegmentManager.detectAndLoad does once the native libraries load; they meet no asset here. */
+    /**
+     * What SegmentManager.detectAndLoad does once the native libraries load. The app's own attempt,
+     * on its thread, meets no library here and fails: it is waited for, so that it can't undo this.
+     */
     static void segmentationLoaded() {
+        Screens.waitFor("the app's own load", () -> SegmentManager.loadStatus == -1);
+        Screens.idle();
         SegmentManager.loadStatus = 1;
         SegmentManager.loadState.setValue(1);
     }
