@@ -17,8 +17,6 @@ import com.dordarex.main.SaveImageTarget;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.PrefsHelper;
-
 import util.StringDecoder;
 
 /**
@@ -49,7 +47,7 @@ public final class CreatingWaitActivity extends BasicActivity<CreatingWaitViewMo
             public void onRemove(String path) {
                 // the card's save button comes here while the gallery modes are equal: the path goes to the saved list
                 binding.bigLayout.setVisibility(View.GONE);
-                PrefsHelper.putString(StringDecoder.decode(""), PrefsHelper.getString(StringDecoder.decode(""), "") + StringDecoder.decode("") + path);
+                GalleryCardAdapter.addToSavedList(path);
             }
         });
         showWaiting();

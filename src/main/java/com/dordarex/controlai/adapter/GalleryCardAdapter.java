@@ -96,6 +96,13 @@ public class GalleryCardAdapter extends RecyclerView.Adapter<GalleryCardAdapter.
         }
     }
 
+    /** Appends the picture's path to the saved list that the saved-pictures tab shows. */
+    public static void addToSavedList(String imgPath) {
+        String imageList = PrefsHelper.getString(StringDecoder.decode(""), "");
+        String data = imageList + StringDecoder.decode("") + imgPath;
+        PrefsHelper.putString(StringDecoder.decode(""), data);
+    }
+
     private void onDeleteClick(String imgPath, ViewHolder holder, ViewCardItemBinding binding, View view) {
         if (actionListener != null) {
             if (TextUtils.equals(mode, StringDecoder.decode(""))) {
@@ -103,9 +110,7 @@ public class GalleryCardAdapter extends RecyclerView.Adapter<GalleryCardAdapter.
             } else {
                 // 保存到列表
                 ReCutEventUtil.controlEvent(StringDecoder.decode(""), "", "");
-                String imageList = PrefsHelper.getString(StringDecoder.decode(""), "");
-                String data = imageList + StringDecoder.decode("") + imgPath;
-                PrefsHelper.putString(StringDecoder.decode(""), data);
+                addToSavedList(imgPath);
                 Toast.makeText(holder.itemView.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
                 binding.saveImage.setVisibility(View.GONE);
             }
