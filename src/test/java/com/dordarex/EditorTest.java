@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordarex.databinding.ToolEditBgBinding;
+import com.dordarex.databinding.ToolEditFillBinding;
+import com.dordarex.databinding.ToolEditOneSldierBinding;
+import com.dordarex.databinding.ToolEditStrokeBinding;
 import com.dordarex.databinding.ToolLayerListBinding;
 import com.dordarex.databinding.ToolNormalBoxBinding;
 import com.dordarex.databinding.ToolNormalBoxLargeBinding;
@@ -51,6 +54,8 @@ import app.edit.layer.BgLayer;
 import com.dordarex.edit.util.info.BgLayerInfo;
 import app.edit.layer.ImgLayer;
 import app.edit.layer.LayerView;
+import app.edit.layer.ShapeLayer;
+import util.ColorUtils2;
 import util.StringDecoder;
 
 /**
@@ -215,6 +220,63 @@ public class EditorTest {
                 new Intent().putParcelableArrayListExtra(StringDecoder.decode(""), new ArrayList<>(Collections.singletonList(picked)))));
         assertEquals("replace: hidden file mode", Screens.cuts.get(Screens.cuts.size() - 1));
         assertEquals(2, canvas.layers.size());
+    }
+
+    @Test
+    public void aSelectedShapesStripStrokesItAndOneUndoTakesTheStrokeBack() {
+        ShapeLayer shape = addAndSelectAShape();
+        float widthBefore = shape.shapeInfo.getStrokeWidth();
+        String colourBefore = shape.shapeInfo.getStrokeColor();
+        tapItem(1);
+        ToolEditStrokeBinding panel = ToolEditStrokeBinding.bind(shownPanel());
+        assertEquals(widthBefore, panel.sizeSlider.getValue(), 0.001f);
+        String colour = editor.getResources().getStringArray(com.ai.cut.R.array.tool_item_color)[1];
+        ((ToolItemAdapter) panel.colorRecycler.getAdapter()).listener.onColorSelected(colour);
+        panel.sizeSlider.setValue(40f);
+        assertEquals(ColorUtils2.parseColor(colour), shape.strokePaint.getColor());
+        assertEquals(40f, shape.shapeInfo.getStrokeWidth(), 0.001f);
+        closePanel();
+        Screens.tap(editor.binding.iconUndo);
+        assertEquals(widthBefore, shape.shapeInfo.getStrokeWidth(), 0.001f);
+        assertEquals(colourBefore, shape.shapeInfo.getStrokeColor());
+        assertEquals(3, canvas.layers.size());
+    }
+
+    @Test
+    public void aSelectedShapesCornerSliderSetsItsFilletAndOneUndoTakesItBack() {
+        // the shape names are hidden, so every shape takes ShapeLayer's first branch and is drawn
+        // as an oval: the corner is kept on the shape, but no rounded corner is drawn
+        ShapeLayer shape = addAndSelectAShape();
+        tapItem(2);
+        ToolEditOneSldierBinding.bind(shownPanel()).oneSlider.setValue(50f);
+        assertEquals(50f, shape.getFilletPercent(), 0.01f);
+        closePanel();
+        Screens.tap(editor.binding.iconUndo);
+        assertEquals(0f, shape.getFilletPercent(), 0.01f);
+    }
+
+    @Test
+    public void aShapesFillPanelOpensAtTheShapesOpacity() {
+        addAndSelectAShape();
+        tapItem(0);
+        ToolEditFillBinding.bind(shownPanel()).opacitySlider.setValue(100f);
+        closePanel();
+        canvas.selectLayerAt(2);
+        tapItem(0);
+        assertEquals(100f, ToolEditFillBinding.bind(shownPanel()).opacitySlider.getValue(), 0.01f);
+    }
+
+    /** A shape added from the add strip, its panel closed, then picked on the canvas. */
+    private ShapeLayer addAndSelectAShape() {
+        tapItem(2);
+        tapItem(0);
+        closePanel();
+        canvas.selectLayerAt(2);
+        return (ShapeLayer) canvas.layers.get(2);
+    }
+
+    private void closePanel() {
+        Screens.tap(shownPanel().findViewById(com.ai.cut.R.id.tool_right_btn));
     }
 
     /** The tool panel shown last in the editor's panel box. */

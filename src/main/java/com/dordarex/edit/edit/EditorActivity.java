@@ -21,6 +21,7 @@ import com.dordarex.databinding.ToolAdjustImgBinding;
 import com.dordarex.databinding.ToolCanvasBoxBinding;
 import com.dordarex.databinding.ToolEditBgBinding;
 import com.dordarex.databinding.ToolEditFillBinding;
+import com.dordarex.databinding.ToolEditOneSldierBinding;
 import com.dordarex.databinding.ToolEditStrokeBinding;
 import com.dordarex.databinding.ToolFilterImgBinding;
 import com.dordarex.databinding.ToolLayerListBinding;
@@ -371,6 +372,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         bindColors(panel.colorRecycler, 0, listener);
         bindColors(panel.gradientRecycler, 1, listener);
         bindColors(panel.picRecycler, 2, listener);
+        panel.opacitySlider.setValue(binding.editView.getLayerAlpha());
         panel.opacitySlider.addOnChangeListener((slider, value, fromUser) -> binding.editView.setLayerAlpha(value));
         showToolPanel(panel, panel.toolHeader, TOOL_BACKGROUND);
     }
@@ -382,7 +384,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         recycler.setAdapter(adapter);
     }
 
-    /** The tools of an image layer: 0 replace, 1 cut out, 2 filter, 3 adjust, 4 crop, 5 stroke. */
+    /** The tools of an image layer: 0 replace, 1 cut out, 2 filter, 3 adjust, 4 crop. */
     public final void showImagePanel() {
         ToolNormalBoxLargeBinding panel = ToolNormalBoxLargeBinding.inflate(getLayoutInflater());
         panel.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
@@ -404,8 +406,6 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
                     showAdjustPanel();
                 } else if (position == 4) {
                     showCropPanel();
-                } else if (position == 5) {
-                    showStrokePanel();
                 }
                 return true;
             }
@@ -467,6 +467,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
                 binding.editView.setStrokeColor(color);
             }
         });
+        panel.sizeSlider.setValue(binding.editView.getStrokeWidth());
         panel.sizeSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setStrokeWidth(value));
         showToolPanel(panel, panel.toolHeader, TOOL_STROKE);
     }
@@ -487,6 +488,9 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         textEditBinding.alignLeft.setOnClickListener(v -> binding.editView.setTextAlign(StringDecoder.decode("")));
         textEditBinding.alignCenter.setOnClickListener(v -> binding.editView.setTextAlign(StringDecoder.decode("")));
         textEditBinding.alignRight.setOnClickListener(v -> binding.editView.setTextAlign(StringDecoder.decode("")));
+        textEditBinding.lineSlider.setValue(binding.editView.getTextLineSpacing());
+        textEditBinding.wordSlider.setValue(binding.editView.getTextWordSpacing());
+        textEditBinding.opacitySlider.setValue(binding.editView.getLayerAlpha());
         textEditBinding.lineSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLineSpacing(value));
         textEditBinding.wordSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setTextWordSpacing(value));
         textEditBinding.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setLayerAlpha(value));
@@ -516,7 +520,48 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         };
         bindColors(panel.colorRecycler, 0, listener);
         bindColors(panel.gradientRecycler, 1, listener);
+        panel.opacitySlider.setValue(binding.editView.getFillOpacityValue());
         panel.opacitySlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShapeAlpha(value));
+        showToolPanel(panel, panel.toolHeader, TOOL_SHAPE);
+    }
+
+    /** The tools of a shape layer, by its kind: fill, stroke and, for a rectangle, corner; a line has its stroke only. */
+    public final void showShapeEditPanel() {
+        ToolNormalBoxLargeBinding panel = ToolNormalBoxLargeBinding.inflate(getLayoutInflater());
+        panel.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
+        int kind = binding.editView.getCurrentShapeType();
+        ToolEditAdapter adapter = ToolAdapters.shapeEditAdapter(this, kind);
+        adapter.setOnItemSelectedListener(new ToolEditAdapter.ToolSelectListener() {
+            @Override
+            public void onSelected(String category) {
+            }
+
+            @Override
+            public boolean canSelect(int position) {
+                int tool = kind == 2 ? position + 1 : position;
+                if (tool == 0) {
+                    showFillPanel();
+                } else if (tool == 1) {
+                    showStrokePanel();
+                } else {
+                    showFilletPanel();
+                }
+                return true;
+            }
+        });
+        panel.itemRecycler.setAdapter(adapter);
+        showToolPanel(panel, panel.toolHeader, 0);
+    }
+
+    /** The corner of a shape, in percent of its half side. */
+    public final void showFilletPanel() {
+        if (!viewModel.prepareShape()) {
+            return;
+        }
+        ToolEditOneSldierBinding panel = ToolEditOneSldierBinding.inflate(getLayoutInflater());
+        panel.oneSlider.setValueTo(100f);
+        panel.oneSlider.setValue(binding.editView.getFilletValue());
+        panel.oneSlider.addOnChangeListener((s, value, fromUser) -> binding.editView.setShapeFillet(value));
         showToolPanel(panel, panel.toolHeader, TOOL_SHAPE);
     }
 
@@ -622,7 +667,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
     @Override
     public void onShapeSelected(ShapeLayer layer) {
-        showFillPanel();
+        showShapeEditPanel();
     }
 
     // ---- lifecycle ----
