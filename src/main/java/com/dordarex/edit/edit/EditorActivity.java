@@ -280,9 +280,15 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
     }
 
     public final void showShapePanel() {
+        ToolNormalBoxLargeBinding panel = toolStrip(ToolAdapters.shapeAdapter(this),
+                position -> binding.editView.addShape(SHAPES[Math.min(position, SHAPES.length - 1)]));
+        showToolPanel(panel, panel.toolHeader, TOOL_ADD);
+    }
+
+    /** A strip of tools in the large tool box; a tap on a tool hands its position to onTool. */
+    private ToolNormalBoxLargeBinding toolStrip(ToolEditAdapter adapter, java.util.function.IntConsumer onTool) {
         ToolNormalBoxLargeBinding panel = ToolNormalBoxLargeBinding.inflate(getLayoutInflater());
         panel.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
-        ToolEditAdapter adapter = ToolAdapters.shapeAdapter(this);
         adapter.setOnItemSelectedListener(new ToolEditAdapter.ToolSelectListener() {
             @Override
             public void onSelected(String category) {
@@ -290,13 +296,12 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
             @Override
             public boolean canSelect(int position) {
-                binding.editView.addShape(SHAPES[Math.min(position, SHAPES.length - 1)]);
+                onTool.accept(position);
                 return true;
             }
         });
         panel.itemRecycler.setAdapter(adapter);
-        panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
-        viewModel.editor.showPanel(panel, viewModel.getToolPanelType(TOOL_ADD), false);
+        return panel;
     }
 
     public final void showCanvasPanel() {
@@ -386,31 +391,19 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
     /** The tools of an image layer: 0 replace, 1 cut out, 2 filter, 3 adjust, 4 crop. */
     public final void showImagePanel() {
-        ToolNormalBoxLargeBinding panel = ToolNormalBoxLargeBinding.inflate(getLayoutInflater());
-        panel.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
-        ToolEditAdapter adapter = ToolAdapters.watermarkAdapter(this, false);
-        adapter.setOnItemSelectedListener(new ToolEditAdapter.ToolSelectListener() {
-            @Override
-            public void onSelected(String category) {
-            }
-
-            @Override
-            public boolean canSelect(int position) {
-                if (position == 0) {
-                    BitmapHelper.openAlbumSingle(EditorActivity.this, replaceLauncher);
-                } else if (position == 1) {
-                    cutOutPicture();
-                } else if (position == 2) {
-                    showFilterPanel();
-                } else if (position == 3) {
-                    showAdjustPanel();
-                } else if (position == 4) {
-                    showCropPanel();
-                }
-                return true;
+        ToolNormalBoxLargeBinding panel = toolStrip(ToolAdapters.watermarkAdapter(this, false), position -> {
+            if (position == 0) {
+                BitmapHelper.openAlbumSingle(this, replaceLauncher);
+            } else if (position == 1) {
+                cutOutPicture();
+            } else if (position == 2) {
+                showFilterPanel();
+            } else if (position == 3) {
+                showAdjustPanel();
+            } else if (position == 4) {
+                showCropPanel();
             }
         });
-        panel.itemRecycler.setAdapter(adapter);
         panel.toolHeader.setRightClickListener(v -> viewModel.editor.closePanel());
         viewModel.editor.showPanel(panel, 0, false);
     }
@@ -527,29 +520,17 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
     /** The tools of a shape layer, by its kind: fill, stroke and, for a rectangle, corner; a line has its stroke only. */
     public final void showShapeEditPanel() {
-        ToolNormalBoxLargeBinding panel = ToolNormalBoxLargeBinding.inflate(getLayoutInflater());
-        panel.itemRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
         int kind = binding.editView.getCurrentShapeType();
-        ToolEditAdapter adapter = ToolAdapters.shapeEditAdapter(this, kind);
-        adapter.setOnItemSelectedListener(new ToolEditAdapter.ToolSelectListener() {
-            @Override
-            public void onSelected(String category) {
-            }
-
-            @Override
-            public boolean canSelect(int position) {
-                int tool = kind == 2 ? position + 1 : position;
-                if (tool == 0) {
-                    showFillPanel();
-                } else if (tool == 1) {
-                    showStrokePanel();
-                } else {
-                    showFilletPanel();
-                }
-                return true;
+        ToolNormalBoxLargeBinding panel = toolStrip(ToolAdapters.shapeEditAdapter(this, kind), position -> {
+            int tool = kind == 2 ? position + 1 : position;
+            if (tool == 0) {
+                showFillPanel();
+            } else if (tool == 1) {
+                showStrokePanel();
+            } else {
+                showFilletPanel();
             }
         });
-        panel.itemRecycler.setAdapter(adapter);
         showToolPanel(panel, panel.toolHeader, 0);
     }
 
