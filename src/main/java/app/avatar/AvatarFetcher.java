@@ -84,7 +84,7 @@ public class AvatarFetcher extends BaseAvatarService<AvatarBean> {
                     retries = 0;
                     return;
                 }
-                if (bean.getCode() == 0 && bean.getData() != null) {
+                if (bean != null && bean.getCode() == 0 && bean.getData() != null) {
                     callback.onTasks(bean.getData());
                 } else {
                     callback.onTasks(new ArrayList<>());
