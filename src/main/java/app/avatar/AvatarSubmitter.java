@@ -91,6 +91,11 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                     submitRetries = 0;
                     return;
                 }
+                if (bean == null) {
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    submitRetries = 0;
+                    return;
+                }
                 if (bean.getCode() == 0 && !TextUtils.isEmpty(bean.getData())) {
                     if (callback != null) callback.onSuccess(bean.getData());
                 } else {
@@ -150,6 +155,11 @@ public class AvatarSubmitter extends BaseAvatarService<AvatarBean> {
                     bean = new Gson().fromJson(s, StableResponseBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (callback != null) callback.onError(StringDecoder.decode(""));
+                    launchRetries = 0;
+                    return;
+                }
+                if (bean == null) {
                     if (callback != null) callback.onError(StringDecoder.decode(""));
                     launchRetries = 0;
                     return;
