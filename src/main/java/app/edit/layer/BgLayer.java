@@ -153,7 +153,7 @@ public class BgLayer extends LayerView {
                 });
                 return;
             }
-            setImageBackground(bitmap, str, f, f2);
+            setImageBackgroundFit(bitmap, str, f, f2, doneCallback);
             return;
         }
         notifyWhenReady(doneCallback);
@@ -460,10 +460,12 @@ public class BgLayer extends LayerView {
 
             @Override
             public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i2) {
-                if (doneCallback != null && !BgLayer.this.started) {
+                if (!BgLayer.this.started) {
                     BgLayer.this.started = true;
                     BgLayer.this.refreshLayerBitmap();
-                    doneCallback.onDone();
+                    if (doneCallback != null) {
+                        doneCallback.onDone();
+                    }
                     BgLayer.this.textureView2.startRendering();
                 }
             }
