@@ -37,7 +37,7 @@ public class ImgLayer extends LayerView {
     @Override
     public void drawEdited(Canvas canvas) {
         super.drawEdited(canvas);
-        if (isReplace() && !this.fullScale && this.replaceBitmap != null && this.replaced) {
+        if (isReplace() && !this.fullScale && this.replaceBitmap != null && !this.replaced) {
             // The placeholder icon is centered on the layer's own display canvas.
             renderCanvas.drawBitmap(replaceBitmap, margin + (cropRight - replaceBitmap.getWidth()) / 2.0f, margin + (cropBottom - replaceBitmap.getHeight()) / 2.0f, this.layerPaint);
         }
