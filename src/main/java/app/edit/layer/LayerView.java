@@ -824,7 +824,7 @@ public class LayerView {
                 cropTop += step / cropRatio;
             } else {
                 if (!(cropLeft + dx < 0)) {
-                    if (!(cropBottom - dx > height)) {
+                    if (!(cropBottom - dy > height)) {
                         if (!(cropLeft + dx > cropRight - width / 10)
                                 && !(cropBottom - dy - cropTop - dy < height / 10)) {
                             cropLeft += dx;
@@ -2097,14 +2097,14 @@ public class LayerView {
             return;
         }
         if(scaleX*s1>=30){
-            scaleX=30;
             s1 = 30/scaleX;
+            scaleX=30;
         }else {
             scaleX=scaleX*s1;
         }
         if(scaleY*s1>=30){
-            scaleY=30;
             s2 = 30/scaleY;
+            scaleY=30;
         }else {
             scaleY=scaleY*s2;
         }
