@@ -36,6 +36,7 @@ public class ShapeLayer extends LayerView {
             fillPaint.setShader(gradient);
         } else {
             fillPaint.setColor(ColorUtils2.parseColor(this.shapeInfo.getFillColor()));
+            fillPaint.setAlpha(alpha);
         }
         strokePaint.setStrokeWidth(0);
         strokePaint.setColor(ColorUtils2.parseColor(this.shapeInfo.getStrokeColor()));
@@ -114,6 +115,8 @@ public class ShapeLayer extends LayerView {
     public void updateSize() {
         super.updateSize();
         float a = Math.min(width, height) / 4f;
+        if (shapeInfo.getShapeType().equalsIgnoreCase(decode("")))
+            a /= 2.5f;
         float strokeWidth = shapeInfo.getStrokeWidth() / 100f * a;
         strokePaint.setStrokeWidth(strokeWidth);
         strokeInset = strokeWidth / 2f;
@@ -131,10 +134,14 @@ public class ShapeLayer extends LayerView {
         if (!shapeInfo.getShapeType().equalsIgnoreCase(decode(""))) {
             if (shapeType.equalsIgnoreCase(decode("")))
                 reCompute = true;
+        } else if (!shapeType.equalsIgnoreCase(decode(""))) {
+            reCompute = true;
         }
         shapeInfo.setShapeType(shapeType);
         if (reCompute) {
-            float a = Math.min(width, height) / 4f / 2.5f;
+            float a = Math.min(width, height) / 4f;
+            if (shapeType.equalsIgnoreCase(decode("")))
+                a /= 2.5f;
             strokePaint.setStrokeWidth(shapeInfo.getStrokeWidth() / 100f * a);
             strokeInset = shapeInfo.getStrokeWidth() / 200f * a;
         }
