@@ -186,8 +186,8 @@ public class TextLayer extends LayerView {
 
     @Override
     public void attachView(int insertIndex, FrameLayout parent, DoneCallback onCallback) {
-        if (editView.getParent() != null && onCallback != null) {
-            onCallback.onDone();
+        if (editView.getParent() != null) {
+            if (onCallback != null) onCallback.onDone();
             return;
         }
 
