@@ -32,8 +32,8 @@ public final class SlicedByteSource extends ByteSource {
 
   @Override
   public final InputStream openStreamRange(final long offset, final long length) throws IOException {
-    // the range always begins at the slice's start; offset is not applied
-    final long slicedStart = clampOffset(start);
+    // the range begins at the slice's start plus the requested offset
+    final long slicedStart = clampOffset(start + offset);
     final long newEnd = clampOffset(length + slicedStart);
     return source.openStreamRange(slicedStart, newEnd - slicedStart);
   }
