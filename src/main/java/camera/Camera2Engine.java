@@ -203,10 +203,12 @@ public final class Camera2Engine implements CameraEngine, CameraController {
 							|| CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState)) {
 						runPrecapture();
 					}else if(afState==null || afState == CaptureResult.CONTROL_AF_STATE_INACTIVE) {
+						captureStage = 4;
 						captureStillPicture();
 					}else{
 						if(retryCount >= 5) {
 							retryCount = 0;
+							captureStage = 4;
 							captureStillPicture();
 						}else retryCount++;
 					}
