@@ -40,7 +40,9 @@ public final class DetailActivity extends BasicActivity<DetailModel, ActivityDet
     @Override
     public void initData() {
         viewModel.getSaveState().observe(this, success -> {
-            ToastUtils.showShort(StringDecoder.decode(""));
+            if (success) {
+                ToastUtils.showShort(StringDecoder.decode(""));
+            }
             toggleEditMode();
             dismissLoading();
         });

@@ -39,6 +39,7 @@ public final class DetailModel extends BasicViewModel {
         ArrayList<Uri> uris = new ArrayList<>();
         AvatarItemBean finalBean = bean;
         getHandler().post(() -> {
+            boolean failed = false;
             for (Integer pos : selectedIndices) {
                 try {
                     Bitmap bitmap = null;
@@ -49,12 +50,21 @@ public final class DetailModel extends BasicViewModel {
                         bitmap = BitmapFactory.decodeStream(inputStream);
                         inputStream.close(); // 关闭 InputStream
                     }
+                    if (bitmap == null) {
+                        failed = true;
+                        continue;
+                    }
                     Objects.requireNonNull(BasicApplication.getAppContext().getExternalFilesDir(StringDecoder.decode("") + finalBean.getId())).getAbsolutePath();
                     String fileFormat = UUID.randomUUID().toString();
                     uris.add(HttpResponse.saveBitmap(bitmap, fileFormat, BasicApplication.getAppContext()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failed = true;
                 }
+            }
+            if (failed) {
+                saveState.postValue(false);
+                return;
             }
             if (!isAddToGallery) {
                 saveState.postValue(true);
