@@ -171,6 +171,7 @@ public final class ControlAiCreateTaskViewModel extends BasicViewModel {
                     ControlAiCreateTaskViewModel.this.getModelsLiveData().postValue(arrayList);
                     return;
                 }
+                response.close();
                 ControlAiCreateTaskViewModel.this.loadModels();
             }
         });
