@@ -122,6 +122,7 @@ public class ToolTemplateAdapter extends RecyclerView.Adapter<ToolTemplateAdapte
         } else {
             // The adapter is built with this bind's position and item size, and stored under that
             // position.
+            final int row = position;
             TemplateAdapter adapter = new TemplateAdapter(position, crop, itemWidth, itemHeight, groupBean.getTemplates(), new TemplateAdapter.ItemActionListener() {
                 @Override
                 public void onPreviousPage() {
@@ -156,18 +157,17 @@ public class ToolTemplateAdapter extends RecyclerView.Adapter<ToolTemplateAdapte
                 @Override
                 public boolean canSelectTemplate(TemplateHomeBean templateHomeBean, boolean isAdd) {
                     if (listener != null) {
-                        // The holder's live position is used because the row may have moved since
-                        // it was bound. With no position, selection is refused.
-                        if (holder.getBindingAdapterPosition() == -1) return false;
-                        HomeBean.HomeCategoryBean group = homeBean.getCategory().get(holder.getBindingAdapterPosition());
+                        // The row this adapter was created and cached for is used, since the holder
+                        // may have been recycled to another row.
+                        HomeBean.HomeCategoryBean group = homeBean.getCategory().get(row);
                         boolean isSuccess = listener.onTemplateSelect(templateHomeBean, group.getCanvasWidth(), group.getCanvasHeight());
 
                         // The selection only moves when the listener accepts the template. A
                         // refused choice leaves the earlier highlight in place.
-                        if (isSuccess && selectedPosition != holder.getBindingAdapterPosition()) {
+                        if (isSuccess && selectedPosition != row) {
                             if (selectedPosition != -1) {
                                 int lastSelect = selectedPosition;
-                                selectedPosition = holder.getBindingAdapterPosition();
+                                selectedPosition = row;
                                 TemplateAdapter lastAdapter = adapters.get(lastSelect);
                                 if (lastAdapter != null) {
                                     int position = lastAdapter.getSelectedPosition();
@@ -179,7 +179,7 @@ public class ToolTemplateAdapter extends RecyclerView.Adapter<ToolTemplateAdapte
                                     }
                                 }
                             } else {
-                                selectedPosition = holder.getBindingAdapterPosition();
+                                selectedPosition = row;
                             }
                         }
 
