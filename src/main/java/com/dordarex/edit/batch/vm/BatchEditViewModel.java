@@ -546,6 +546,8 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     public void onCleared() {
         super.onCleared();
         DownloadHelper.cancelDownload();
+        mainHandler.removeCallbacksAndMessages(null);
+        workHandler.removeCallbacksAndMessages(null);
         frameBitmap = null;
         container = null;
         for (LayerComposer layerComposer : editors) {
