@@ -140,9 +140,11 @@ public class OperateBean {
         return bgFromOperation.bgType.equals(bgToOperation.bgType)
                 && bgFromOperation.replaceColor.equals(bgToOperation.replaceColor)
                 && bgFromOperation.replaceStartColor.equals(bgToOperation.replaceStartColor)
+                && bgFromOperation.replaceCenterColor.equals(bgToOperation.replaceCenterColor)
                 && bgFromOperation.replaceEndColor.equals(bgToOperation.replaceEndColor)
                 && bgFromOperation.replacePath.equals(bgToOperation.replacePath)
-                && bgFromOperation.replaceAlpha == bgToOperation.replaceAlpha;
+                && bgFromOperation.replaceAlpha == bgToOperation.replaceAlpha
+                && bgFromOperation.gradientRotation == bgToOperation.gradientRotation;
     }
 
     public boolean isSameCropOperation(){
