@@ -21,6 +21,7 @@ import com.dordarex.databinding.ToolEditBgBinding;
 import com.dordarex.databinding.ToolEditFillBinding;
 import com.dordarex.databinding.ToolEditOneSldierBinding;
 import com.dordarex.databinding.ToolEditStrokeBinding;
+import com.dordarex.databinding.ToolFilterImgBinding;
 import com.dordarex.databinding.ToolLayerListBinding;
 import com.dordarex.databinding.ToolNormalBoxBinding;
 import com.dordarex.databinding.ToolNormalBoxLargeBinding;
@@ -28,6 +29,7 @@ import com.dordarex.databinding.ToolSaveImageBinding;
 import com.dordarex.edit.adapter.ItemTouchCallback;
 import com.dordarex.edit.adapter.LayerListAdapter;
 import com.dordarex.edit.seg.SegmentActivity;
+import com.dordarex.edit.util.info.BaseLayerInfo;
 import com.dordarex.edit.util.info.ImgLayerInfo;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -220,6 +222,22 @@ public class EditorTest {
                 new Intent().putParcelableArrayListExtra(StringDecoder.decode(""), new ArrayList<>(Collections.singletonList(picked)))));
         assertEquals("replace: hidden file mode", Screens.cuts.get(Screens.cuts.size() - 1));
         assertEquals(2, canvas.layers.size());
+    }
+
+    @Test
+    public void aFilterUndoneAndRedoneComesBackAtItsIntensity() {
+        canvas.selectLayerAt(1);
+        Screens.settle();
+        tapItem(2);
+        ToolFilterImgBinding panel = ToolFilterImgBinding.bind(shownPanel());
+        Screens.tap(panel.filterRecycler.findViewHolderForAdapterPosition(1).itemView);
+        panel.intensitySlider.setValue(panel.intensitySlider.getValueTo() * 0.4f);
+        BaseLayerInfo layer = canvas.layers.get(1).getLayerInfo();
+        assertEquals(0.4f, layer.getFilterIntensity(), 0.001f);
+        closePanel();
+        Screens.tap(editor.binding.iconUndo);
+        Screens.tap(editor.binding.iconRedo);
+        assertEquals(0.4f, layer.getFilterIntensity(), 0.001f);
     }
 
     @Test

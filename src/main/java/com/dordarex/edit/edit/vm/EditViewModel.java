@@ -308,7 +308,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             if (layerInfo != null && pendingOperation != null) {
                 OperateBean.FilterOperation filterOperation = pendingOperation.getFilterFromOperation();
                 layerInfo.setFilterBitmap(filterOperation.getFilterIndex(), FilterItemBean.getFilterBitmapByIndex(filterOperation.getFilterIndex()));
-                layerInfo.setFilterIntensity(filterOperation.getFilterIntensity() * 100.0F);
+                layerInfo.setFilterIntensity(filterOperation.getFilterIntensity() / 100.0F);
                 layerView.applyFilters();
             }
         }
@@ -350,7 +350,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
         BaseLayerInfo layerInfo = layerView.getLayerInfo();
         if (filterOperation != null && layerInfo != null) {
             layerInfo.setFilterBitmap(filterOperation.getFilterIndex(), FilterItemBean.getFilterBitmapByIndex(filterOperation.getFilterIndex()));
-            layerInfo.setFilterIntensity(filterOperation.getFilterIntensity());
+            layerInfo.setFilterIntensity(filterOperation.getFilterIntensity() / 100.0F);
             layerView.applyFilters();
             layerView.refreshLayerBitmap();
         }
