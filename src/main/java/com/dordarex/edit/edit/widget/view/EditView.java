@@ -361,7 +361,8 @@ public class EditView extends View implements LayerController {
             LayerView layerView = this.layers.get(index);
             if (layerView.isCropLocked()) {
                 this.layers.add(index, newLayer);
-                layerView.setLayerIndex(this.layers.size());
+                newLayer.setLayerIndex(index);
+                layerView.setLayerIndex(this.layers.size() - 1);
             } else {
                 this.layers.add(newLayer);
             }
@@ -779,6 +780,8 @@ public class EditView extends View implements LayerController {
             if (removeLayer.isShowOverlay()) {
                 this.selectedLayer = null;
                 this.selectedIndex = -1;
+            } else if (index < this.selectedIndex) {
+                this.selectedIndex--;
             }
             this.invalidate();
 
