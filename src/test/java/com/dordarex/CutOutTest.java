@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 
@@ -200,6 +201,11 @@ public class CutOutTest {
             assertTrue(new File(item.getCutPath()).isFile());
             assertTrue(item.getOutputDir(), item.getOutputDir().contains("-batch" + i));
         }
+        // a photo not cut out yet is cut out by the run before it reports the batch finished
+        SegmentItem untouched = new SegmentItem(Pictures.subject(200, 160), 3, paths.get(0));
+        model.runBatch(Collections.singletonList(untouched));
+        Screens.waitFor("the run", () -> model.getFinishedLiveData().getValue() != null);
+        assertTrue(new File(untouched.getCutPath()).isFile());
         batch.items.addAll(items);
         batch.viewModel.runBatch(items);
         Screens.waitFor("the batch editor", () -> shadowOf(batch).peekNextStartedActivity() != null);

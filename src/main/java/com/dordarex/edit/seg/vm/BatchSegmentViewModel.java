@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import model.SegmentItem;
 
@@ -59,9 +60,15 @@ public final class BatchSegmentViewModel extends BasicViewModel {
         item.setCutPath(cutPath);
         String maskPath = targetDir + StringDecoder.decode("Sy4CHhgXDAshChRJ") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
         item.setMaskPath(maskPath);
+        segment(item, new CountDownLatch(1));
+    }
+
+    /** Segments the item; done counts down once its result, failure or pass-through is in. */
+    private void segment(SegmentItem item, CountDownLatch done) {
         SegmentManager.segment(item.getBitmap(), new SegmentManager.SegmentCallback() {
             @Override
             public void onPassThrough(Bitmap cutBitmap, Bitmap maskBitmap) {
+                done.countDown();
             }
 
             @Override
@@ -83,6 +90,7 @@ public final class BatchSegmentViewModel extends BasicViewModel {
                 // postValue is used because this callback may run off the main thread; rapid posts
                 // can merge, so an observer may only see the last item.
                 getResultLiveData().postValue(item);
+                done.countDown();
             }
 
             @Override
@@ -90,6 +98,7 @@ public final class BatchSegmentViewModel extends BasicViewModel {
                 // State -1 marks the failure; the paths set above stay on the item.
                 item.setState(-1);
                 getResultLiveData().postValue(item);
+                done.countDown();
             }
         });
     }
@@ -121,6 +130,14 @@ public final class BatchSegmentViewModel extends BasicViewModel {
                 item.setCutPath(cutPath);
                 String maskPath = targetDir + StringDecoder.decode("Sy4CHhgXDAshChRJ") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
                 item.setMaskPath(maskPath);
+                // one by one: the next item starts once this one's mask and cut-out are written
+                CountDownLatch done = new CountDownLatch(1);
+                segment(item, done);
+                try {
+                    done.await();
+                } catch (InterruptedException e) {
+                    return;
+                }
             }
             getFinishedLiveData().postValue(true);
         }).start();
