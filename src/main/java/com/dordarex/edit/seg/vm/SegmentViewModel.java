@@ -110,7 +110,9 @@ public final class SegmentViewModel extends BasicViewModel {
                 SegmentViewModel.runSaveMask(SegmentViewModel.this, maskBitmap);
 
                 MutableLiveData<Bitmap> liveData = SegmentViewModel.this.getBitmapLiveData();
-                liveData.postValue(maskBitmap);
+                if (liveData != null) {
+                    liveData.postValue(maskBitmap);
+                }
             }
 
             @Override
@@ -119,7 +121,9 @@ public final class SegmentViewModel extends BasicViewModel {
                 // observers can tell failure apart from a result.
                 SegmentViewModel.runSaveMask(SegmentViewModel.this, input);
                 MutableLiveData<Bitmap> liveData = SegmentViewModel.this.getBitmapLiveData();
-                liveData.postValue(null);
+                if (liveData != null) {
+                    liveData.postValue(null);
+                }
             }
 
             @Override
