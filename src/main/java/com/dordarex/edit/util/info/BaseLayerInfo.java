@@ -184,15 +184,15 @@ public class BaseLayerInfo {
     }
 
     public void resetGpuFilter() {
-        this.exposureValue = 50;
-        this.contrastValue = 50;
-        this.saturationValue = 50;
-        this.brightnessValue = 50;
-        this.shadowValue = 50;
-        this.highlightValue = 50;
-        this.vibranceValue = 50;
-        this.blurRadius = 0;
-        this.filterIntensity = 0;
+        this.setExposureValue(50);
+        this.setContrastValue(50);
+        this.setSaturationValue(50);
+        this.setBrightnessValue(50);
+        this.setShadowValue(50);
+        this.setHighlightValue(50);
+        this.setVibranceValue(50);
+        this.setBlurRadius(0);
+        this.setFilterIntensity(0);
         this.filterIndex = -1;
     }
 
