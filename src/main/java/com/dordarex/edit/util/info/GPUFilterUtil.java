@@ -43,7 +43,7 @@ public class GPUFilterUtil {
 	}
 
 	public void setContrast(float contrast) {
-		adjustFilter.setSaturation(contrast);
+		adjustFilter.setContrast(contrast);
 	}
 
 	public void setExposure(float exposure) {
@@ -68,7 +68,7 @@ public class GPUFilterUtil {
 	}
 
 	public void setSaturation(float saturation) {
-		adjustFilter.setContrast(saturation);
+		adjustFilter.setSaturation(saturation);
 	}
 
 	public void setShadow(float shadow) {
