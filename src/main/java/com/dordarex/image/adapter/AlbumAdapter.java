@@ -74,6 +74,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         Glide.with(context).load(R.drawable.icon_album_un_selected)
                             .into(albumHolder.binding.iconSelectStatus);
                     }
+                } else {
+                    Glide.with(context).load(selectedMedia.contains(mediaList.get(position))
+                            ? R.drawable.icon_album_selected : R.drawable.icon_album_un_selected)
+                        .into(albumHolder.binding.iconSelectStatus);
                 }
 
                 albumHolder.binding.iconSelectStatus.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +110,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         }
                     }
                 });
+            } else {
+                Glide.with(context).clear(albumHolder.binding.albumPreview);
+                albumHolder.binding.albumPreview.setImageDrawable(null);
+                Glide.with(context).clear(albumHolder.binding.iconSelectStatus);
+                albumHolder.binding.iconSelectStatus.setImageDrawable(null);
+                albumHolder.binding.iconSelectStatus.setOnClickListener(null);
             }
         }
     }
