@@ -1,5 +1,8 @@
 package com.dordarex.image.adapter;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MRecyclerView extends RecyclerView {
@@ -14,5 +17,17 @@ public class MRecyclerView extends RecyclerView {
 
     protected MRecyclerView() {
         super(null);
+    }
+
+    public MRecyclerView(Context context) {
+        super(context);
+    }
+
+    public MRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
     }
 }
