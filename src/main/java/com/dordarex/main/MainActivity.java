@@ -64,6 +64,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
     public long lastClickTime;
     public PopupWindow popupWindow;
     public ProjectEntity selectedProject;
+    private View.OnClickListener popupEditListener;
     public final GalleryCardAdapter galleryAdapter = new GalleryCardAdapter(StringDecoder.decode(""));
 
     public final MutableLiveData<ControlSelectImage> selectImageLiveData = new MutableLiveData<>();
@@ -163,6 +164,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
     }
 
     public final void initProjectPopup(View.OnClickListener listener) {
+        popupEditListener = listener;
         DialogProjectPopBinding binding = DialogProjectPopBinding.inflate(getLayoutInflater());
         popupWindow = new PopupWindow(binding.getRoot(), -1, -2, true);
         popupWindow.setOutsideTouchable(false);
@@ -188,7 +190,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
             ProjectDatabase.getProjectDao().insert(copy);
             popupWindow.dismiss();
         });
-        binding.editEdit.setOnClickListener(v -> onPopupItemClick(listener, v));
+        binding.editEdit.setOnClickListener(v -> onPopupItemClick(popupEditListener, v));
         binding.btnCancel.setOnClickListener(v -> onPopupCancelClick(v));
     }
 
@@ -521,6 +523,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         if (popupWindow == null) {
             initProjectPopup(editCallback);
         }
+        popupEditListener = editCallback;
         popupWindow.showAtLocation( ((ActivityMainBinding) binding).getRoot(), Gravity.BOTTOM, 0, 0);
 
          ((ActivityMainBinding) binding).editPopShadow.setVisibility(View.VISIBLE);
