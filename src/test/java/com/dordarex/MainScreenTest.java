@@ -89,6 +89,13 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aFeedWithNoCategoriesStillGetsTheFixedRows() {
+        List<HomeBean.HomeCategoryBean> rows = model.addFixedCategories(new ArrayList<>());
+        assertEquals(6, rows.size());
+        assertEquals(-2, rows.get(5).getGroupType());
+    }
+
+    @Test
     public void templateDownloadsUnzipsAndOpensTheEditorAndAProOneOpensThePaywall() {
         Screens.installDownloadProvider();
         TemplateFragment templates = (TemplateFragment) main.pagerAdapter.fragments.get(1);

@@ -56,10 +56,10 @@ public final class MainViewModel extends BasicViewModel {
         // insert the fixed local categories
         arr.add(0, new HomeBean.HomeCategoryBean(0));
         arr.add(1, new HomeBean.HomeCategoryBean(2));
-        arr.add(3, new HomeBean.HomeCategoryBean(3));
-        arr.add(4, new HomeBean.HomeCategoryBean(4));
-        arr.add(5, new HomeBean.HomeCategoryBean(5));
-        arr.add(6, new HomeBean.HomeCategoryBean(-2));
+        arr.add(Math.min(3, arr.size()), new HomeBean.HomeCategoryBean(3));
+        arr.add(Math.min(4, arr.size()), new HomeBean.HomeCategoryBean(4));
+        arr.add(Math.min(5, arr.size()), new HomeBean.HomeCategoryBean(5));
+        arr.add(Math.min(6, arr.size()), new HomeBean.HomeCategoryBean(-2));
         return arr;
     }
 
