@@ -44,6 +44,9 @@ public class AvatarStyleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             List<Bitmap> shownBitmapList = new ArrayList<>(Arrays.asList(bitmaps));
             OperationAdapter adapter = new OperationAdapter(shownBitmapList, context);
             AvatarStyleHolder.getBinding((AvatarStyleHolder) holder).recyclerStyle.setAdapter(adapter);
+        } else if (holder instanceof AvatarStyleHolder) {
+            AvatarStyleHolder.getBinding((AvatarStyleHolder) holder).textStyleType.setText("");
+            AvatarStyleHolder.getBinding((AvatarStyleHolder) holder).recyclerStyle.setAdapter(null);
         }
     }
 
