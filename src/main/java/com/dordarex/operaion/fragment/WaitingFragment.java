@@ -82,7 +82,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                     if (textView != null) {
                         textView.setText(StringDecoder.decode("") + it + "/" + maxCount);
                     }
-                    int progressValue = it.intValue() * 100 / maxCount;
+                    int progressValue = maxCount > 0 ? it.intValue() * 100 / maxCount : 0;
                     FragmentWaitingBinding fragmentWaitingBinding2 = (FragmentWaitingBinding)binding;
                     if (fragmentWaitingBinding2 != null) {
                         progressBar =  fragmentWaitingBinding2.viewProcess;
