@@ -1,5 +1,7 @@
 package com.dordarex.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -66,6 +68,14 @@ public class CustomSpinner extends AppCompatSpinner {
 
     protected CustomSpinner() {
         super(null);
+    }
+
+    public CustomSpinner(Context context) {
+        super(context);
+    }
+
+    public CustomSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
