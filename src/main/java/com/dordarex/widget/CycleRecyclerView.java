@@ -60,6 +60,7 @@ public class CycleRecyclerView extends RecyclerView {
 
     public void stopAutoScroll() {
         running = false;
+        resumeAfterTouch = false;
         removeCallbacks(scrollTask);
     }
 
@@ -68,7 +69,10 @@ public class CycleRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent e) {
         switch (e.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
-                if (running) stopAutoScroll(); // Stop on touch
+                if (running) {
+                    stopAutoScroll(); // Stop on touch
+                    resumeAfterTouch = true;
+                }
                 break;
 
             case MotionEvent.ACTION_UP:
