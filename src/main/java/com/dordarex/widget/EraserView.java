@@ -431,7 +431,7 @@ public class EraserView extends View {
 
     public int toggleBrushMode() {
         brushMode = brushMode == 0 ? 1 : 0;
-        redraw(false);
+        if (frameCanvas != null) redraw(false);
         invalidate();
         return brushMode;
     }
@@ -543,6 +543,8 @@ public class EraserView extends View {
                     lastDistance = ColorUtils2.getDistance(event);
                     ColorUtils2.getMidpoint(event, lastCenter);
                     currentPath.reset();
+                    if (frameCanvas != null) redraw(true);
+                    invalidate();
 
                     touchMode = 2;
                     if (magnifierBitmap != null) {
