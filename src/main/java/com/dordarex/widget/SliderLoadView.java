@@ -270,6 +270,8 @@ public class SliderLoadView extends View {
 
     public final void startSpinAnimation() {
         spinAnimator.setDuration(150L);
+        spinAnimator.removeAllUpdateListeners();
+        spinAnimator.removeAllListeners();
         spinAnimator.addUpdateListener(animation -> rotateSpinner(animation));
         spinAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -324,8 +326,9 @@ public class SliderLoadView extends View {
 
     public void showDoneState() {
         state = DONE;
-        thumbX = viewWidth - 2 - radius - radius;
-        matrix.postTranslate(thumbX, 0);
+        float endX = viewWidth - 2 - radius - radius;
+        matrix.postTranslate(endX - thumbX, 0);
+        thumbX = endX;
         invalidate();
     }
 }
