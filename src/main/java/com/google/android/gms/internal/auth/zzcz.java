@@ -34,7 +34,7 @@ public final class zzcz {
 
     public final zzdc zzc(String str, double d) {
         return new zzcx(this, str,
-                Double.valueOf(0.0d), true);
+                Double.valueOf(d), true);
     }
 
     public final zzdc zzd(String str, long j) {
