@@ -66,7 +66,7 @@ public class HttpRequest {
             }
             urlConnection.connect();
             responseCode = urlConnection.getResponseCode();
-            stream = urlConnection.getInputStream();
+            stream = responseCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
             responseStr = stream != null ? readStream(stream) : null;
         }finally {
             if(stream != null) {
