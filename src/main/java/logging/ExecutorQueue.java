@@ -18,10 +18,12 @@ public class ExecutorQueue {
     // Rejected tasks are kept (at most 200, oldest dropped) and retried by drainTask.
     public final RejectedExecutionHandler rejectionHandler = new RejectedExecutionHandler() {
         public void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
-            if (ExecutorQueue.this.pendingTasks.size() >= 200) {
-                ExecutorQueue.this.pendingTasks.poll();
+            synchronized (ExecutorQueue.this.pendingTasks) {
+                if (ExecutorQueue.this.pendingTasks.size() >= 200) {
+                    ExecutorQueue.this.pendingTasks.poll();
+                }
+                ExecutorQueue.this.pendingTasks.offer(runnable);
             }
-            ExecutorQueue.this.pendingTasks.offer(runnable);
         }
     };
 
@@ -30,13 +32,21 @@ public class ExecutorQueue {
     public final Runnable drainTask = new Runnable() {
         public void run() {
             if (ExecutorQueue.this.hasPending()) {
-                ExecutorQueue.this.executor.execute((Runnable) ExecutorQueue.this.pendingTasks.poll());
+                Runnable next;
+                synchronized (ExecutorQueue.this.pendingTasks) {
+                    next = ExecutorQueue.this.pendingTasks.poll();
+                }
+                if (next != null) {
+                    ExecutorQueue.this.executor.execute(next);
+                }
             }
         }
     };
 
     public final boolean hasPending() {
-        return !this.pendingTasks.isEmpty();
+        synchronized (this.pendingTasks) {
+            return !this.pendingTasks.isEmpty();
+        }
     }
 
     public ExecutorQueue() {
