@@ -172,14 +172,14 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         popupWindow.setFocusable(true);
         popupWindow.setOnDismissListener(() -> {
             selectedProject = null;
-            ((ActivityMainBinding) MainActivity.this.binding).editPopShadow.setVisibility(8);
+            MainActivity.this.binding.editPopShadow.setVisibility(8);
             ImmersionBar.with(MainActivity.this)
                     .statusBarColor(R.color.white)
                     .init();
         });
 
         binding.editDelete.setOnClickListener(v -> {
-            ((MainViewModel) viewModel).deleteProject(selectedProject);
+            viewModel.deleteProject(selectedProject);
             popupWindow.dismiss();
         });
         binding.editCopy.setOnClickListener(v -> {
@@ -212,13 +212,13 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
     }
 
     public final void selectPage(int position) {
-        ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(position, true);
+        binding.mainViewpager.setCurrentItem(position, true);
     }
 
     @Override
     public void onBackPressed() {
-        if (((ActivityMainBinding) binding) != null && ((ActivityMainBinding) binding).bigLayout != null && ((ActivityMainBinding) binding).bigLayout.getVisibility() == View.VISIBLE) {
-            ((ActivityMainBinding) binding).bigLayout.setVisibility(View.GONE);
+        if (binding != null && binding.bigLayout != null && binding.bigLayout.getVisibility() == View.VISIBLE) {
+            binding.bigLayout.setVisibility(View.GONE);
             return;
         }
 
@@ -242,7 +242,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
             is第一次 = false;
         }
         if (BasicApplication.isPolicyAccepted) {
-            ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(2, true);
+            binding.mainViewpager.setCurrentItem(2, true);
         }
     }
 
@@ -253,7 +253,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
                 .navigationBarColor(StringDecoder.decode(""))
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
-                .statusBarView( ((ActivityMainBinding) binding).statusBar)
+                .statusBarView( binding.statusBar)
                 .init();
     }
 
@@ -265,22 +265,22 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
     @Override
     public void initView() {
         pagerAdapter = new FirstPagerAdapter(getSupportFragmentManager());
-        ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
+        binding.btnSubs.setVisibility(View.VISIBLE);
         PrefsHelper.putInt(StringDecoder.decode(""), 1);
 
         // tabViews module indicators from left to right
-        tabViews.add( ((ActivityMainBinding) binding).tabControlAi);
-        tabViews.add( ((ActivityMainBinding) binding).tabTemplate);
-        tabViews.add( ((ActivityMainBinding) binding).tabAvatar);
-        tabViews.add( ((ActivityMainBinding) binding).tabProject);
+        tabViews.add( binding.tabControlAi);
+        tabViews.add( binding.tabTemplate);
+        tabViews.add( binding.tabAvatar);
+        tabViews.add( binding.tabProject);
 
         // Configure ViewPager
-         ((ActivityMainBinding) binding).mainViewpager.setOffscreenPageLimit(4);
-         ((ActivityMainBinding) binding).mainViewpager.setAdapter(pagerAdapter);
-         ((ActivityMainBinding) binding).mainViewpager.setNestedScrollingEnabled(false);
+         binding.mainViewpager.setOffscreenPageLimit(4);
+         binding.mainViewpager.setAdapter(pagerAdapter);
+         binding.mainViewpager.setNestedScrollingEnabled(false);
 
         // Add page change listener to sync tabs and header with viewpager
-         ((ActivityMainBinding) binding).mainViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+         binding.mainViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -296,24 +296,24 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     );
-                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                     binding.btnSubs.setVisibility(View.VISIBLE);
+                     binding.btnDiscord.setVisibility(View.VISIBLE);
+                     binding.mainLogo.setImageDrawable(
                             ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_control_ai)
                     );
                 }
                 if (position == 1) {
-                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                     binding.btnSubs.setVisibility(View.VISIBLE);
+                     binding.btnDiscord.setVisibility(View.VISIBLE);
+                     binding.mainLogo.setImageDrawable(
                             ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_home_title)
                     );
                 }
 
                 if (position == 2) {
-                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.INVISIBLE);
-                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.INVISIBLE);
-                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                     binding.btnSubs.setVisibility(View.INVISIBLE);
+                     binding.btnDiscord.setVisibility(View.INVISIBLE);
+                     binding.mainLogo.setImageDrawable(
                             ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_avatar_title)
                     );
                 }
@@ -324,43 +324,43 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
                     );
-                     ((ActivityMainBinding) binding).btnSubs.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).btnDiscord.setVisibility(View.VISIBLE);
-                     ((ActivityMainBinding) binding).mainLogo.setImageDrawable(
+                     binding.btnSubs.setVisibility(View.VISIBLE);
+                     binding.btnDiscord.setVisibility(View.VISIBLE);
+                     binding.mainLogo.setImageDrawable(
                             ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_home_project)
                     );
                 }
             }
         });
 
-        ( ((ActivityMainBinding) binding).tabControlAi ).setOnClickListener(v -> {
+        ( binding.tabControlAi ).setOnClickListener(v -> {
             ReCutEventUtil.controlEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             );
             currentTab = 0;
-             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(0, true);
+             binding.mainViewpager.setCurrentItem(0, true);
         });
 
-        ( ((ActivityMainBinding) binding).tabTemplate ).setOnClickListener(v -> {
+        ( binding.tabTemplate ).setOnClickListener(v -> {
             currentTab = 1;
-             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(1,true);
+             binding.mainViewpager.setCurrentItem(1,true);
         });
 
-        ( ((ActivityMainBinding) binding).tabAvatar ).setOnClickListener(v -> {
+        ( binding.tabAvatar ).setOnClickListener(v -> {
             currentTab = 2;
-             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(2,true);
+             binding.mainViewpager.setCurrentItem(2,true);
         });
 
-        ( ((ActivityMainBinding) binding).tabProject ).setOnClickListener(v -> {
+        ( binding.tabProject ).setOnClickListener(v -> {
             ReCutEventUtil.controlEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             );
             currentTab = 3;
-             ((ActivityMainBinding) binding).mainViewpager.setCurrentItem(3,true);
+             binding.mainViewpager.setCurrentItem(3,true);
 
         });
 
@@ -371,31 +371,31 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
 
         ReCutUtils.checkNewVersionUpdatePCut(this);
 
-         ((MainViewModel) viewModel).loadHomeCategories();
-         ((MainViewModel) viewModel).loadAvatarHome();
+         viewModel.loadHomeCategories();
+         viewModel.loadAvatarHome();
 
-         ((MainViewModel) viewModel).syncLocalData();
+         viewModel.syncLocalData();
 
         this.layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        if ( ((ActivityMainBinding) binding) != null) {
-            ( ((ActivityMainBinding) binding).gallery).setLayoutManager(layoutManager);
+        if ( binding != null) {
+            ( binding.gallery).setLayoutManager(layoutManager);
         }
-        if ( ((ActivityMainBinding) binding) != null) {
-            ( ((ActivityMainBinding) binding).gallery).setAdapter(galleryAdapter);
+        if ( binding != null) {
+            ( binding.gallery).setAdapter(galleryAdapter);
         }
 
-        if ( ((ActivityMainBinding) binding) != null) {
-            ( ((ActivityMainBinding) binding).bigLayout).setOnClickListener(v -> {
-                if ( ((ActivityMainBinding) binding) != null) {
-                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+        if ( binding != null) {
+            ( binding.bigLayout).setOnClickListener(v -> {
+                if ( binding != null) {
+                    ( binding.bigLayout).setVisibility(View.GONE);
                 }
             });
         }
 
-        if ( ((ActivityMainBinding) binding) != null) {
-            ( ((ActivityMainBinding) binding).closeBigImage).setOnClickListener(v -> {
-                if ( ((ActivityMainBinding) binding) != null) {
-                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+        if ( binding != null) {
+            ( binding.closeBigImage).setOnClickListener(v -> {
+                if ( binding != null) {
+                    ( binding.bigLayout).setVisibility(View.GONE);
                 }
             });
         }
@@ -421,8 +421,8 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
                     ""
                 );
 
-                if ( ((ActivityMainBinding) binding) != null) {
-                    ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.GONE);
+                if ( binding != null) {
+                    ( binding.bigLayout).setVisibility(View.GONE);
                 }
                 getImagePathLiveData().postValue(uri);
             }
@@ -431,61 +431,61 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
 
     @Override
     public void initListener() {
-        ( ((ActivityMainBinding) binding).toolShader).setOnClickListener(v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        ( binding.toolShader).setOnClickListener(v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
         });
 
-        ( ((ActivityMainBinding) binding).closeTool).setOnClickListener(v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        ( binding.closeTool).setOnClickListener(v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
         });
 
-        ( ((ActivityMainBinding) binding).toolBox).setOnClickListener(v -> {
+        ( binding.toolBox).setOnClickListener(v -> {
 
         });
 
-        ( ((ActivityMainBinding) binding).banner1Img ).setOnClickListener( v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        ( binding.banner1Img ).setOnClickListener( v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
             requestCameraPermission();
 
         });
 
-        ( ((ActivityMainBinding) binding).banner2Img ).setOnClickListener( v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        ( binding.banner2Img ).setOnClickListener( v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
             requestSinglePickPermission();
         });
 
-        ( ((ActivityMainBinding) binding).banner3Img ).setOnClickListener( v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
-            String projectPath = ( (MainViewModel) viewModel).createEmptyProjectDir();
+        ( binding.banner3Img ).setOnClickListener( v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
+            String projectPath = ( viewModel).createEmptyProjectDir();
             Intent intent = new Intent(this, EditorActivity.class);
             intent.putExtra(StringDecoder.decode(""), 6);
             intent.putExtra(StringDecoder.decode(""), projectPath);
             startActivity(intent);
         });
 
-        ( ((ActivityMainBinding) binding).banner4Img ).setOnClickListener( v -> {
-            ((MainViewModel) viewModel).slidePanel( ((ActivityMainBinding) binding).toolBox, false, ( ((ActivityMainBinding) binding).toolShader));
+        ( binding.banner4Img ).setOnClickListener( v -> {
+            viewModel.slidePanel( binding.toolBox, false, ( binding.toolShader));
             requestMultiPickPermission();
         });
 
 
-        ( ((ActivityMainBinding) binding).btnMenu ).setOnClickListener( v -> {
+        ( binding.btnMenu ).setOnClickListener( v -> {
             Intent intent = new Intent(this, SettingActivity.class);
             startActivity(intent);
             this.overridePendingTransition(R.anim.slider_from_left, R.anim.exist_anim);
         });
 
-        ( ((ActivityMainBinding) binding).popShadow ).setOnClickListener( v -> {
+        ( binding.popShadow ).setOnClickListener( v -> {
 
         });
 
-        ( ((ActivityMainBinding) binding).btnSubs ).setOnClickListener( v -> {
+        ( binding.btnSubs ).setOnClickListener( v -> {
             Intent intent = new Intent(MainActivity.this, SubsActivity.class);
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             startActivity(intent);
         });
 
-        ( ((ActivityMainBinding) binding).btnDiscord ).setOnClickListener( v -> {
+        ( binding.btnDiscord ).setOnClickListener( v -> {
             try {
                 Intent intent= new Intent();
                 intent.setAction(StringDecoder.decode(""));
@@ -497,20 +497,20 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
             }
         });
 
-        ( ((ActivityMainBinding) binding).btnShop ).setOnClickListener( v -> {
+        ( binding.btnShop ).setOnClickListener( v -> {
             Intent intent = new Intent(MainActivity.this, AvatarSubsActivity.class);
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
             avatarLauncher.launch(intent);
         });
 
-        ( ((ActivityMainBinding) binding).bottomBg ).setOnClickListener( v -> {
+        ( binding.bottomBg ).setOnClickListener( v -> {
 
         });
     }
 
     public final void showGallery(List<String> uris, int selectedIndex) {
-        if ( ((ActivityMainBinding) binding) != null) {
-            ( ((ActivityMainBinding) binding).bigLayout).setVisibility(View.VISIBLE);
+        if ( binding != null) {
+            ( binding.bigLayout).setVisibility(View.VISIBLE);
         }
         galleryAdapter.setImages(uris);
         if (layoutManager != null) {
@@ -524,9 +524,9 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
             initProjectPopup(editCallback);
         }
         popupEditListener = editCallback;
-        popupWindow.showAtLocation( ((ActivityMainBinding) binding).getRoot(), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation( binding.getRoot(), Gravity.BOTTOM, 0, 0);
 
-         ((ActivityMainBinding) binding).editPopShadow.setVisibility(View.VISIBLE);
+         binding.editPopShadow.setVisibility(View.VISIBLE);
         ImmersionBar.with(this)
                 .statusBarColor(StringDecoder.decode(""))
                 .init();

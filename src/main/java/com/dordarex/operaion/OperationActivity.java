@@ -171,37 +171,37 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     }
 
     public final void updateStepUi() {
-        int currentItem = ((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem();
+        int currentItem = this.binding.pageContainer.getCurrentItem();
         if (currentItem == 0) {
-            ((ActivityOperationBinding) this.binding).picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_1));
-            ((ActivityOperationBinding) this.binding).textCreate.setText(StringDecoder.decode(""));
-            ((ActivityOperationBinding) this.binding).linkPrivacy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).policy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).textAnd.setVisibility(4);
+            this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_1));
+            this.binding.textCreate.setText(StringDecoder.decode(""));
+            this.binding.linkPrivacy.setVisibility(4);
+            this.binding.policy.setVisibility(4);
+            this.binding.textAnd.setVisibility(4);
         } else if (currentItem == 1) {
-            ((ActivityOperationBinding) this.binding).picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_2));
-            ((ActivityOperationBinding) this.binding).textCreate.setText(StringDecoder.decode(""));
-            ((ActivityOperationBinding) this.binding).linkPrivacy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).policy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).textAnd.setVisibility(4);
+            this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_2));
+            this.binding.textCreate.setText(StringDecoder.decode(""));
+            this.binding.linkPrivacy.setVisibility(4);
+            this.binding.policy.setVisibility(4);
+            this.binding.textAnd.setVisibility(4);
         } else if (currentItem == 2) {
-            ((ActivityOperationBinding) this.binding).picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_3));
-            ((ActivityOperationBinding) this.binding).textCreate.setText(StringDecoder.decode(""));
-            ((ActivityOperationBinding) this.binding).linkPrivacy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).policy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).textAnd.setVisibility(4);
+            this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_3));
+            this.binding.textCreate.setText(StringDecoder.decode(""));
+            this.binding.linkPrivacy.setVisibility(4);
+            this.binding.policy.setVisibility(4);
+            this.binding.textAnd.setVisibility(4);
         } else if (currentItem != 3) {
-            ((ActivityOperationBinding) this.binding).picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_5));
-            ((ActivityOperationBinding) this.binding).textCreate.setText(StringDecoder.decode(""));
-            ((ActivityOperationBinding) this.binding).linkPrivacy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).policy.setVisibility(4);
-            ((ActivityOperationBinding) this.binding).textAnd.setVisibility(4);
+            this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_5));
+            this.binding.textCreate.setText(StringDecoder.decode(""));
+            this.binding.linkPrivacy.setVisibility(4);
+            this.binding.policy.setVisibility(4);
+            this.binding.textAnd.setVisibility(4);
         } else {
-            ((ActivityOperationBinding) this.binding).picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_4));
-            ((ActivityOperationBinding) this.binding).textCreate.setText(StringDecoder.decode(""));
-            ((ActivityOperationBinding) this.binding).linkPrivacy.setVisibility(0);
-            ((ActivityOperationBinding) this.binding).policy.setVisibility(0);
-            ((ActivityOperationBinding) this.binding).textAnd.setVisibility(0);
+            this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_4));
+            this.binding.textCreate.setText(StringDecoder.decode(""));
+            this.binding.linkPrivacy.setVisibility(0);
+            this.binding.policy.setVisibility(0);
+            this.binding.textAnd.setVisibility(0);
         }
     }
 
@@ -248,17 +248,17 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
         if (!navigationEnabled) {
             return;
         }
-        if (((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem() == 0 || ((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem() == 4) {
+        if (this.binding.pageContainer.getCurrentItem() == 0 || this.binding.pageContainer.getCurrentItem() == 4) {
             finish();
         } else {
-            ((ActivityOperationBinding) this.binding).pageContainer.setCurrentItem(((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem() - 1);
+            this.binding.pageContainer.setCurrentItem(this.binding.pageContainer.getCurrentItem() - 1);
             updateStepUi();
         }
     }
 
     @Override
     public void initData() {
-        OperationModel operationModel = (OperationModel) (OperationModel) this.viewModel;
+        OperationModel operationModel = (OperationModel) this.viewModel;
         if (operationModel != null) {
             LiveData<Boolean> createSuccess = operationModel.getCreateSuccess();
             if (createSuccess != null) {
@@ -270,17 +270,17 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
 
     @Override
     public View getStatusBarView() {
-        View view = ((ActivityOperationBinding) this.binding).statusBar;
+        View view = this.binding.statusBar;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }
 
     @Override
     public void initListener() {
-        ((ActivityOperationBinding) this.binding).btnReturn.setOnClickListener(view -> onPreviousClick(OperationActivity.this, view));
-        ((ActivityOperationBinding) this.binding).buttonCreate.setOnClickListener(view -> onNextClick(OperationActivity.this, view));
+        this.binding.btnReturn.setOnClickListener(view -> onPreviousClick(OperationActivity.this, view));
+        this.binding.buttonCreate.setOnClickListener(view -> onNextClick(OperationActivity.this, view));
 
-        ((ActivityOperationBinding) this.binding).pageContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.binding.pageContainer.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             @SuppressLint("SetTextI18n")
             public void onPageSelected(int n2) {
@@ -288,11 +288,11 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
                 refreshStepUi(OperationActivity.this);
             }
         });
-        TextView textView = ((ActivityOperationBinding) this.binding).linkPrivacy;
+        TextView textView = this.binding.linkPrivacy;
         if (textView != null) {
             textView.setOnClickListener(view -> onFirstHelpClick(OperationActivity.this, view));
         }
-        TextView textView2 = ((ActivityOperationBinding) this.binding).policy;
+        TextView textView2 = this.binding.policy;
         if (textView2 != null) {
             textView2.setOnClickListener(view -> onSecondHelpClick(OperationActivity.this, view));
         }
@@ -306,8 +306,8 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
         this.fragments.add(AvatarSubsNewFragment.Companion.newInstance());
         this.fragments.add(WaitingFragment.factory.create());
         this.adapter = new OperationStateAdapter(getSupportFragmentManager(), this.getLifecycle(), this.fragments);
-        ((ActivityOperationBinding) this.binding).pageContainer.setAdapter(this.adapter);
-        ((ActivityOperationBinding) this.binding).pageContainer.setUserInputEnabled(false);
+        this.binding.pageContainer.setAdapter(this.adapter);
+        this.binding.pageContainer.setUserInputEnabled(false);
         updateStepUi();
     }
 
@@ -325,9 +325,9 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     public final void submitAvatar(int n2, String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
-        ((OperationModel) this.viewModel).createAvatar(n2, str, str2, this.mode, this.selectedMedia, this);
-        ((ActivityOperationBinding) this.binding).pageContainer.setCurrentItem(((ActivityOperationBinding) this.binding).pageContainer.getCurrentItem() + 1);
-        ((ActivityOperationBinding) this.binding).buttonCreate.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_avatar_continue_negative_btn));
+        this.viewModel.createAvatar(n2, str, str2, this.mode, this.selectedMedia, this);
+        this.binding.pageContainer.setCurrentItem(this.binding.pageContainer.getCurrentItem() + 1);
+        this.binding.buttonCreate.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_avatar_continue_negative_btn));
         navigationEnabled = false;
     }
 }

@@ -156,38 +156,38 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
                 updatePrices(list);
             }
 
-            ((ActivityAvatarSubsBinding) binding).textCutOff.setText(getResources().getText(R.string.already_got));
-            ((ActivityAvatarSubsBinding) binding).tabOffOne.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) binding).tabOffThree.setText(StringDecoder.decode(""));
+            binding.textCutOff.setText(getResources().getText(R.string.already_got));
+            binding.tabOffOne.setText(StringDecoder.decode(""));
+            binding.tabOffThree.setText(StringDecoder.decode(""));
             stopBlink();
 
-            ((ActivityAvatarSubsBinding) binding).priceOneDel.setVisibility(View.VISIBLE);
-            ((ActivityAvatarSubsBinding) binding).priceTwoDel.setVisibility(View.VISIBLE);
-            ((ActivityAvatarSubsBinding) binding).priceThreeDel.setVisibility(View.VISIBLE);
+            binding.priceOneDel.setVisibility(View.VISIBLE);
+            binding.priceTwoDel.setVisibility(View.VISIBLE);
+            binding.priceThreeDel.setVisibility(View.VISIBLE);
 
-            ((ActivityAvatarSubsBinding) binding).cardOneB.setVisibility(View.VISIBLE);
-            ((ActivityAvatarSubsBinding) binding).cardTwoB.setVisibility(View.VISIBLE);
-            ((ActivityAvatarSubsBinding) binding).cardThreeB.setVisibility(View.VISIBLE);
+            binding.cardOneB.setVisibility(View.VISIBLE);
+            binding.cardTwoB.setVisibility(View.VISIBLE);
+            binding.cardThreeB.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityAvatarSubsBinding) binding).textCutOff.setText(getResources().getText(R.string.not_got_yet));
-            ((ActivityAvatarSubsBinding) binding).tabOffOne.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) binding).tabOffThree.setText(StringDecoder.decode(""));
+            binding.textCutOff.setText(getResources().getText(R.string.not_got_yet));
+            binding.tabOffOne.setText(StringDecoder.decode(""));
+            binding.tabOffThree.setText(StringDecoder.decode(""));
             if (blinkAnimator == null) {
                 startBlink();
             }
-            ((ActivityAvatarSubsBinding) binding).priceOneDel.setVisibility(View.INVISIBLE);
-            ((ActivityAvatarSubsBinding) binding).priceTwoDel.setVisibility(View.INVISIBLE);
-            ((ActivityAvatarSubsBinding) binding).priceThreeDel.setVisibility(View.INVISIBLE);
+            binding.priceOneDel.setVisibility(View.INVISIBLE);
+            binding.priceTwoDel.setVisibility(View.INVISIBLE);
+            binding.priceThreeDel.setVisibility(View.INVISIBLE);
 
-            ((ActivityAvatarSubsBinding) binding).cardOneB.setVisibility(View.INVISIBLE);
-            ((ActivityAvatarSubsBinding) binding).cardTwoB.setVisibility(View.INVISIBLE);
-            ((ActivityAvatarSubsBinding) binding).cardThreeB.setVisibility(View.INVISIBLE);
+            binding.cardOneB.setVisibility(View.INVISIBLE);
+            binding.cardTwoB.setVisibility(View.INVISIBLE);
+            binding.cardThreeB.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public View getStatusBarView() {
-        View statusBar = ((ActivityAvatarSubsBinding) binding).statusBar;
+        View statusBar = binding.statusBar;
         return statusBar;
     }
 
@@ -229,13 +229,13 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
         GridLayoutManager b = new GridLayoutManager(this, 4);
         b.setOrientation(LinearLayoutManager.VERTICAL);
 
-        ((ActivityAvatarSubsBinding) this.binding).recyclerAbove.setLayoutManager(t);
-        ((ActivityAvatarSubsBinding) this.binding).recyclerBelow.setLayoutManager(b);
-        ((ActivityAvatarSubsBinding) this.binding).recyclerAbove.setAdapter(this.avatarAdapter);
-        ((ActivityAvatarSubsBinding) this.binding).recyclerBelow.setAdapter(this.avatarBAdapter);
-        ((ActivityAvatarSubsBinding) this.binding).textCreateHd.setText(StringDecoder.decode(""));
-        ((ActivityAvatarSubsBinding) this.binding).textDetail.setText(StringDecoder.decode(""));
-        ((ActivityAvatarSubsBinding) this.binding).textCutOff.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        this.binding.recyclerAbove.setLayoutManager(t);
+        this.binding.recyclerBelow.setLayoutManager(b);
+        this.binding.recyclerAbove.setAdapter(this.avatarAdapter);
+        this.binding.recyclerBelow.setAdapter(this.avatarBAdapter);
+        this.binding.textCreateHd.setText(StringDecoder.decode(""));
+        this.binding.textDetail.setText(StringDecoder.decode(""));
+        this.binding.textCutOff.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         updatePlanStyles();
         scheduleScroll();
     }
@@ -252,16 +252,16 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
             updatePrices(BillingManager.Companion.getInAppItems());
             return;
         } else if (!BillingManager.Companion.isPurchased()) {
-            ((ActivityAvatarSubsBinding) this.binding).priceOne.setText("$" + BasicApplication.priceWeekly);
-            ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText("$" + BasicApplication.priceMonthly);
-            ((ActivityAvatarSubsBinding) this.binding).priceThree.setText("$" + BasicApplication.priceQuarterly);
+            this.binding.priceOne.setText("$" + BasicApplication.priceWeekly);
+            this.binding.priceTwo.setText("$" + BasicApplication.priceMonthly);
+            this.binding.priceThree.setText("$" + BasicApplication.priceQuarterly);
         } else {
-            ((ActivityAvatarSubsBinding) this.binding).priceOne.setText("$" + BasicApplication.priceDaily);
-            ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText("$" + BasicApplication.priceBiweekly);
-            ((ActivityAvatarSubsBinding) this.binding).priceThree.setText("$" + BasicApplication.priceSemiannual);
-            ((ActivityAvatarSubsBinding) this.binding).priceOneDel.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.setText(StringDecoder.decode(""));
+            this.binding.priceOne.setText("$" + BasicApplication.priceDaily);
+            this.binding.priceTwo.setText("$" + BasicApplication.priceBiweekly);
+            this.binding.priceThree.setText("$" + BasicApplication.priceSemiannual);
+            this.binding.priceOneDel.setText(StringDecoder.decode(""));
+            this.binding.priceTwoDel.setText(StringDecoder.decode(""));
+            this.binding.priceThreeDel.setText(StringDecoder.decode(""));
         }
         if (BillingManager.Companion.getSubItemsLive() != null) {
             LiveData subItemsLive = BillingManager.Companion.getSubItemsLive();
@@ -271,18 +271,18 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
 
     @Override
     public void initListener() {
-        ((ActivityAvatarSubsBinding) binding).buttonCreate.setOnClickListener(view -> onBuyClick(view));
-        ((ActivityAvatarSubsBinding) binding).btnHelp.setOnClickListener(view -> onHelpClick(view));
-        ((ActivityAvatarSubsBinding) binding).btnReturn.setOnClickListener(view -> onCloseClick(view));
+        binding.buttonCreate.setOnClickListener(view -> onBuyClick(view));
+        binding.btnHelp.setOnClickListener(view -> onHelpClick(view));
+        binding.btnReturn.setOnClickListener(view -> onCloseClick(view));
 
-        ((ActivityAvatarSubsBinding) binding).cardOne.setOnClickListener(view -> onFirstPlanClick(view));
-        ((ActivityAvatarSubsBinding) binding).cardTwo.setOnClickListener(view -> onSecondPlanClick(view));
-        ((ActivityAvatarSubsBinding) binding).cardThree.setOnClickListener(view -> onThirdPlanClick(view));
+        binding.cardOne.setOnClickListener(view -> onFirstPlanClick(view));
+        binding.cardTwo.setOnClickListener(view -> onSecondPlanClick(view));
+        binding.cardThree.setOnClickListener(view -> onThirdPlanClick(view));
 
-        ((ActivityAvatarSubsBinding) binding).linkPrivacy.setOnClickListener(view -> onTermsClick(view));
-        ((ActivityAvatarSubsBinding) binding).policy.setOnClickListener(view -> onPrivacyClick(view));
+        binding.linkPrivacy.setOnClickListener(view -> onTermsClick(view));
+        binding.policy.setOnClickListener(view -> onPrivacyClick(view));
 
-        ((ActivityAvatarSubsBinding) binding).textCutOff.setOnClickListener(view -> onSubsPageClick(view));
+        binding.textCutOff.setOnClickListener(view -> onSubsPageClick(view));
     }
 
     @SuppressLint("SetTextI18n")
@@ -291,36 +291,36 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
             if (packageInfo2 != null) {
                 if (BasicApplication.assetPaths[0].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceOne.setText(packageInfo2.getPriceText());
+                        this.binding.priceOne.setText(packageInfo2.getPriceText());
                     }
                 }
                 if (BasicApplication.assetPaths[1].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText(packageInfo2.getPriceText());
+                        this.binding.priceTwo.setText(packageInfo2.getPriceText());
                     }
                 }
                 if (BasicApplication.assetPaths[2].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (!BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceThree.setText(packageInfo2.getPriceText());
+                        this.binding.priceThree.setText(packageInfo2.getPriceText());
                     }
                 }
                 // The struck-through price is about twice the real one.
                 if (BasicApplication.assetPaths[3].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceOne.setText(packageInfo2.getPriceText());
-                        ((ActivityAvatarSubsBinding) this.binding).priceOneDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
+                        this.binding.priceOne.setText(packageInfo2.getPriceText());
+                        this.binding.priceOneDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
                     }
                 }
                 if (BasicApplication.assetPaths[4].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceTwo.setText(packageInfo2.getPriceText());
-                        ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
+                        this.binding.priceTwo.setText(packageInfo2.getPriceText());
+                        this.binding.priceTwoDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
                     }
                 }
                 if (BasicApplication.assetPaths[5].equalsIgnoreCase(packageInfo2.getSkuId())) {
                     if (BillingManager.Companion.isPurchased()) {
-                        ((ActivityAvatarSubsBinding) this.binding).priceThree.setText(packageInfo2.getPriceText());
-                        ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
+                        this.binding.priceThree.setText(packageInfo2.getPriceText());
+                        this.binding.priceThreeDel.setText("$" + formatPrice((packageInfo2.getPriceValue() + 0.01d) * 2.0d - 0.01d));
                     }
                 }
             }
@@ -328,65 +328,65 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
     }
 
     public final void updatePlanStyles() {
-        ((ActivityAvatarSubsBinding) this.binding).cardOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).cardOneB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).priceOne.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).priceOneDel.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffOne.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
-        ((ActivityAvatarSubsBinding) this.binding).priceOneDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((ActivityAvatarSubsBinding) this.binding).priceOneDel.getPaint().setAntiAlias(true);
+        this.binding.cardOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.cardOneB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.priceOne.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.priceOneDel.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.tabOffOne.setTextColor(ContextCompat.getColor(this, R.color.white));
+        this.binding.tabOffOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
+        this.binding.priceOneDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        this.binding.priceOneDel.getPaint().setAntiAlias(true);
 
-        ((ActivityAvatarSubsBinding) this.binding).cardTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).cardTwoB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).priceTwo.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
-        ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.getPaint().setAntiAlias(true);
+        this.binding.cardTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.cardTwoB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.priceTwo.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.priceTwoDel.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.tabOffTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
+        this.binding.tabOffTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
+        this.binding.priceTwoDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        this.binding.priceTwoDel.getPaint().setAntiAlias(true);
 
-        ((ActivityAvatarSubsBinding) this.binding).cardThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).cardThreeB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
-        ((ActivityAvatarSubsBinding) this.binding).priceThree.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffThree.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((ActivityAvatarSubsBinding) this.binding).tabOffThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
-        ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.getPaint().setAntiAlias(true);
+        this.binding.cardThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.cardThreeB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_sub));
+        this.binding.priceThree.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.priceThreeDel.setTextColor(ContextCompat.getColor(this, R.color.black));
+        this.binding.tabOffThree.setTextColor(ContextCompat.getColor(this, R.color.white));
+        this.binding.tabOffThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_negative_off));
+        this.binding.priceThreeDel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        this.binding.priceThreeDel.getPaint().setAntiAlias(true);
 
         if (this.selectedPlan == 0) {
-            ((ActivityAvatarSubsBinding) this.binding).cardOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).cardOneB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).priceOne.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).priceOneDel.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffOne.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
+            this.binding.cardOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.cardOneB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.priceOne.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.priceOneDel.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.tabOffOne.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
+            this.binding.tabOffOne.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
 
-            ((ActivityAvatarSubsBinding) this.binding).textCreateHd.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) this.binding).textDetail.setText(StringDecoder.decode(""));
+            this.binding.textCreateHd.setText(StringDecoder.decode(""));
+            this.binding.textDetail.setText(StringDecoder.decode(""));
         }
         if (this.selectedPlan == 1) {
-            ((ActivityAvatarSubsBinding) this.binding).cardTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).cardTwoB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).priceTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).priceTwoDel.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffTwo.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
+            this.binding.cardTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.cardTwoB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.priceTwo.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.priceTwoDel.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.tabOffTwo.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
+            this.binding.tabOffTwo.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
 
-            ((ActivityAvatarSubsBinding) this.binding).textCreateHd.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) this.binding).textDetail.setText(StringDecoder.decode(""));
+            this.binding.textCreateHd.setText(StringDecoder.decode(""));
+            this.binding.textDetail.setText(StringDecoder.decode(""));
         }
         if (this.selectedPlan == 2) {
-            ((ActivityAvatarSubsBinding) this.binding).cardThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).cardThreeB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).priceThree.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).priceThreeDel.setTextColor(ContextCompat.getColor(this, R.color.white));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffThree.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
-            ((ActivityAvatarSubsBinding) this.binding).tabOffThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
+            this.binding.cardThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.cardThreeB.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_sub));
+            this.binding.priceThree.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.priceThreeDel.setTextColor(ContextCompat.getColor(this, R.color.white));
+            this.binding.tabOffThree.setTextColor(ContextCompat.getColor(this, R.color.positive_sub));
+            this.binding.tabOffThree.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_positive_off));
 
-            ((ActivityAvatarSubsBinding) this.binding).textCreateHd.setText(StringDecoder.decode(""));
-            ((ActivityAvatarSubsBinding) this.binding).textDetail.setText(StringDecoder.decode(""));
+            this.binding.textCreateHd.setText(StringDecoder.decode(""));
+            this.binding.textDetail.setText(StringDecoder.decode(""));
         }
     }
 
@@ -409,7 +409,7 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
     }
 
     public final void startBlink() {
-        ((ActivityAvatarSubsBinding) this.binding).textCutOff.post(() -> startBlinkAnimation(this));
+        this.binding.textCutOff.post(() -> startBlinkAnimation(this));
     }
 
     // Animates between values 16 px either side of the label's left edge, repeating forever.
@@ -438,7 +438,7 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
     }
 
     public final void stopBlink() {
-        ((ActivityAvatarSubsBinding) this.binding).textCutOff.clearAnimation();
+        this.binding.textCutOff.clearAnimation();
         if (this.blinkAnimator != null) {
             this.blinkAnimator.cancel();
         }

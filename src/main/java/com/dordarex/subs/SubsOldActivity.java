@@ -109,9 +109,9 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
     public final void applyContentVisibility(boolean isHide) {
         if (!ReCutUtils.showHideContent()) {
             assert binding != null;
-            ((ActivitySubsBinding) binding).btnClose.setVisibility(View.VISIBLE);
+            binding.btnClose.setVisibility(View.VISIBLE);
             assert binding != null;
-            ((ActivitySubsBinding) binding).btnClose.setAlpha(1.0F);
+            binding.btnClose.setAlpha(1.0F);
         }
         onSetupComplete();
     }
@@ -133,10 +133,10 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
             String format = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(BasicApplication.priceYearly / 52.5)}, 1));
             if (ReCutUtils.showHideContent()) {
                 assert binding != null;
-                ((ActivitySubsBinding) binding).yearPrice.setText("$" + format + StringDecoder.decode(""));
+                binding.yearPrice.setText("$" + format + StringDecoder.decode(""));
             } else {
                 assert binding != null;
-                ((ActivitySubsBinding) binding).yearPrice.setText("$" + BasicApplication.priceYearly + StringDecoder.decode(""));
+                binding.yearPrice.setText("$" + BasicApplication.priceYearly + StringDecoder.decode(""));
             }
         }
         if (BillingManager.Companion.getInAppItemsLive() != null) {
@@ -159,10 +159,10 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
                     String format2 = String.format(StringDecoder.decode(""), Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
                     if (ReCutUtils.showHideContent()) {
                         assert binding != null;
-                        ((ActivitySubsBinding) binding).yearPrice.setText("$" + format + StringDecoder.decode(""));
+                        binding.yearPrice.setText("$" + format + StringDecoder.decode(""));
                     } else {
                         assert binding != null;
-                        ((ActivitySubsBinding) binding).yearPrice.setText("$" + format2 + StringDecoder.decode(""));
+                        binding.yearPrice.setText("$" + format2 + StringDecoder.decode(""));
                     }
                 }
             }
@@ -172,33 +172,33 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
     @Override
     public View getStatusBarView() {
         assert binding != null;
-        return ((ActivitySubsBinding) binding).statusBar;
+        return binding.statusBar;
     }
 
     @Override
     public void initListener() {
         assert binding != null;
-        ((ActivitySubsBinding) binding).cardContainer.setOnClickListener(view -> {
+        binding.cardContainer.setOnClickListener(view -> {
             ReCutEventUtil.clickSubsBtn(BasicApplication.assetNames[planIndex], source);
             BillingManager.Companion.launchPurchase(BasicApplication.assetNames[planIndex], SubsOldActivity.this, billingListener);
         });
         assert binding != null;
-        ((ActivitySubsBinding) binding).btnClose.setOnClickListener(view -> {
+        binding.btnClose.setOnClickListener(view -> {
             ReCutEventUtil.clickCloseBtn(source);
             exitToHome();
         });
 
         assert binding != null;
-        ((ActivitySubsBinding) binding).btnRestore.setOnClickListener(view -> {
+        binding.btnRestore.setOnClickListener(view -> {
             showLoading();
             BillingManager.Companion.refreshPurchases();
             new Handler(Looper.getMainLooper()).postDelayed(() -> dismissLoading(), 3000L);
         });
 
         assert binding != null;
-        ((ActivitySubsBinding) binding).btnItems.setOnClickListener(view -> openUrl(StringDecoder.decode("")));
+        binding.btnItems.setOnClickListener(view -> openUrl(StringDecoder.decode("")));
         assert binding != null;
-        ((ActivitySubsBinding) binding).btnPrivacy.setOnClickListener(view -> openUrl(StringDecoder.decode("")));
+        binding.btnPrivacy.setOnClickListener(view -> openUrl(StringDecoder.decode("")));
 
     }
 
@@ -234,11 +234,11 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
         String[] stringArray = getResources().getStringArray(com.ai.cut.R.array.subs_scroll_title);
         SubsCycleAdapter adapter = new SubsCycleAdapter(this, arrayList, stringArray);
         assert binding != null;
-        ((ActivitySubsBinding) binding).cycleRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
+        binding.cycleRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(this));
         assert binding != null;
-        ((ActivitySubsBinding) binding).cycleRecycler.setAdapter(adapter);
+        binding.cycleRecycler.setAdapter(adapter);
         assert binding != null;
-        ((ActivitySubsBinding) binding).cycleRecycler.startAutoScroll();
+        binding.cycleRecycler.startAutoScroll();
 
         String string = getResources().getString(com.ai.cut.R.string.terms);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
@@ -264,11 +264,11 @@ public final class SubsOldActivity extends BasicActivity<BasicViewModel, Activit
         }, length2, length2 + 26, 33);
 
         assert binding != null;
-        ((ActivitySubsBinding) binding).priceHint.setHighlightColor(0);
+        binding.priceHint.setHighlightColor(0);
         assert binding != null;
-        ((ActivitySubsBinding) binding).priceHint.setText(spannableStringBuilder);
+        binding.priceHint.setText(spannableStringBuilder);
         assert binding != null;
-        ((ActivitySubsBinding) binding).priceHint.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.priceHint.setMovementMethod(LinkMovementMethod.getInstance());
         applyContentVisibility(ReCutUtils.isAuditorPixO());
         onSetupComplete();
 

@@ -65,7 +65,7 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
     @Override
     public void initView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        ((FragmentProjectBinding) this.binding).projectRecycler.setLayoutManager(gridLayoutManager);
+        this.binding.projectRecycler.setLayoutManager(gridLayoutManager);
         this.adapter = new ProjectAdapter(this.projects, new ProjectAdapter.ProjectActionListener() {
             @Override
             public void onOpenProject(int position, ProjectEntity entity) {
@@ -101,7 +101,7 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
                 }
             }
         });
-        ((FragmentProjectBinding) this.binding).projectRecycler.setAdapter(this.adapter);
+        this.binding.projectRecycler.setAdapter(this.adapter);
     }
 
     public final void launchEditor(int position, ProjectEntity entity) {
@@ -123,7 +123,7 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
 
     @Override
     public void initListener() {
-        ((FragmentProjectBinding) this.binding).btnContinue.setOnClickListener(new View.OnClickListener() {
+        this.binding.btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ProjectFragment.this.getActivity() == null || !(ProjectFragment.this.getActivity() instanceof MainActivity)) {
@@ -143,11 +143,11 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
                 ProjectFragment.this.projects.clear();
                 ProjectFragment.this.projects.addAll(projectEntities);
                 if (ProjectFragment.this.projects.size() == 0) {
-                    ((FragmentProjectBinding) ProjectFragment.this.binding).emptyGroup.setVisibility(View.VISIBLE);
-                    ((FragmentProjectBinding) ProjectFragment.this.binding).projectRecycler.setVisibility(View.GONE);
+                    ProjectFragment.this.binding.emptyGroup.setVisibility(View.VISIBLE);
+                    ProjectFragment.this.binding.projectRecycler.setVisibility(View.GONE);
                 } else {
-                    ((FragmentProjectBinding) ProjectFragment.this.binding).emptyGroup.setVisibility(View.GONE);
-                    ((FragmentProjectBinding) ProjectFragment.this.binding).projectRecycler.setVisibility(View.VISIBLE);
+                    ProjectFragment.this.binding.emptyGroup.setVisibility(View.GONE);
+                    ProjectFragment.this.binding.projectRecycler.setVisibility(View.VISIBLE);
                 }
                 ProjectFragment.this.adapter.notifyDataSetChanged();
             }

@@ -99,7 +99,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
 
             @Override
             public void onSuccess(String path) {
-                String unzipPath = ((MainViewModel) TemplateFragment.this.viewModel).unzipTemplate(homeEntity, path);
+                String unzipPath = TemplateFragment.this.viewModel.unzipTemplate(homeEntity, path);
                 TemplateFragment.this.dismissLoadingDialog();
                 if (unzipPath != null && !TextUtils.isEmpty(unzipPath)) {
                     PrefsHelper.putInt(homeEntity.getTemplateName() + StringDecoder.decode("SQ==") + homeEntity.getVersion(), 1);
@@ -131,7 +131,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
         if (!exists) {
             downloadTemplate(homeEntity, showRatio);
         } else if (FileUtils.isFileExists(localPath)) {
-            String unzipPath = ((MainViewModel) this.viewModel).unzipTemplate(homeEntity, localPath);
+            String unzipPath = this.viewModel.unzipTemplate(homeEntity, localPath);
             if (!TextUtils.isEmpty(unzipPath)) {
                 Intent intent2 = new Intent(getContext(), EditorActivity.class);
                 intent2.putExtra(StringDecoder.decode(""), 1);
@@ -154,7 +154,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
     }
 
     public final void openEditor(int mode) {
-        String projectDir = ((MainViewModel) this.viewModel).createPresetDir();
+        String projectDir = this.viewModel.createPresetDir();
         String filePath = projectDir + StringDecoder.decode("");
         Intent intent = new Intent(getContext(), EditorActivity.class);
         intent.putExtra(StringDecoder.decode(""), mode);
@@ -165,18 +165,18 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
 
     @Override
     public void initView() {
-        ((FragmentTemplateBinding) this.binding).groupRecycler.setLayoutManager(ToolAdapters.INSTANCE.createVerticalLayoutManager(getContext()));
+        this.binding.groupRecycler.setLayoutManager(ToolAdapters.INSTANCE.createVerticalLayoutManager(getContext()));
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void initData() {
-        ((MainViewModel) this.viewModel).getCategoryLiveData().observe(this, new Observer<List<HomeBean.HomeCategoryBean>>() {
+        this.viewModel.getCategoryLiveData().observe(this, new Observer<List<HomeBean.HomeCategoryBean>>() {
             @Override
             public void onChanged(List<HomeBean.HomeCategoryBean> categories) {
                 TemplateFragment.this.adapter = new HomeGroupAdapter(TemplateFragment.this.getContext(), categories, new TemplateItemListener(TemplateFragment.this));
-                ((FragmentTemplateBinding) TemplateFragment.this.binding).groupRecycler.setAdapter(TemplateFragment.this.adapter);
-                ((FragmentTemplateBinding) TemplateFragment.this.binding).groupRecycler.setOnTouchListener(new View.OnTouchListener() {
+                TemplateFragment.this.binding.groupRecycler.setAdapter(TemplateFragment.this.adapter);
+                TemplateFragment.this.binding.groupRecycler.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         int i = event.getAction() & 255;
@@ -187,7 +187,7 @@ public final class TemplateFragment extends BasicFragment<MainViewModel, Fragmen
                         return false;
                     }
                 });
-                ((FragmentTemplateBinding) TemplateFragment.this.binding).groupRecycler.setNestedScrollingEnabled(false);
+                TemplateFragment.this.binding.groupRecycler.setNestedScrollingEnabled(false);
             }
         });
     }

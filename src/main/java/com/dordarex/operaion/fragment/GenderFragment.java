@@ -34,10 +34,10 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
     public void initListener() {
         View maleButton;
         View femaleButton;
-        FragmentGenderBinding genderBinding = (FragmentGenderBinding)binding;
+        FragmentGenderBinding genderBinding = binding;
         if (genderBinding != null && (femaleButton = genderBinding.viewFemale) != null) {
             femaleButton.setOnClickListener(view1 -> {
-                FragmentGenderBinding fragmentGenderBinding = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding = binding;
                 View view;
                 View viewFemale = null;
                 if (fragmentGenderBinding != null) {
@@ -48,7 +48,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (view != null) {
                     view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_gender_select_btn));
                 }
-                FragmentGenderBinding fragmentGenderBinding2 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding2 = binding;
                 TextView textView = null;
                 if (fragmentGenderBinding2 != null) {
                     textView = fragmentGenderBinding2.textFemale;
@@ -56,14 +56,14 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
                 }
-                FragmentGenderBinding fragmentGenderBinding3 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding3 = binding;
                 if (fragmentGenderBinding3 != null) {
                     viewFemale = fragmentGenderBinding3.viewMale;
                 }
                 if (viewFemale != null) {
                     viewFemale.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_gender_un_select_btn));
                 }
-                FragmentGenderBinding fragmentGenderBinding4 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding4 = binding;
                 if (fragmentGenderBinding4 != null) {
                     textView = fragmentGenderBinding4.textMale;
                 } else {
@@ -72,7 +72,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
                 }
-                FragmentGenderBinding fragmentGenderBinding5 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding5 = binding;
                 ImageView imageView;
                 if (fragmentGenderBinding5 != null) {
                     imageView = fragmentGenderBinding5.iconGenderFe;
@@ -82,7 +82,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.icon_gender_selected);
                 }
-                FragmentGenderBinding fragmentGenderBinding6 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding6 = binding;
                 ImageView imageView2;
                 if (fragmentGenderBinding6 != null) {
                     imageView2 = fragmentGenderBinding6.iconGenderMa;
@@ -97,10 +97,10 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 operationActivity.setMode(2);
             });
         }
-        FragmentGenderBinding genderBinding2 = (FragmentGenderBinding)binding;
+        FragmentGenderBinding genderBinding2 = binding;
         if (genderBinding2 != null && (maleButton = genderBinding2.viewMale) != null) {
             maleButton.setOnClickListener(view2 -> {
-                FragmentGenderBinding fragmentGenderBinding = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding = binding;
                 View view;
                 View femaleView = null;
                 if (fragmentGenderBinding != null) {
@@ -111,7 +111,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (view != null) {
                     view.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_gender_un_select_btn));
                 }
-                FragmentGenderBinding fragmentGenderBinding2 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding2 = binding;
                 TextView textView = null;
                 if (fragmentGenderBinding2 != null) {
                     textView = fragmentGenderBinding2.textFemale;
@@ -119,14 +119,14 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
                 }
-                FragmentGenderBinding fragmentGenderBinding3 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding3 = binding;
                 if (fragmentGenderBinding3 != null) {
                     femaleView = fragmentGenderBinding3.viewMale;
                 }
                 if (femaleView != null) {
                     femaleView.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_gender_select_btn));
                 }
-                FragmentGenderBinding fragmentGenderBinding4 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding4 = binding;
                 if (fragmentGenderBinding4 != null) {
                     textView = fragmentGenderBinding4.textMale;
                 } else {
@@ -135,7 +135,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (textView != null) {
                     textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
                 }
-                FragmentGenderBinding fragmentGenderBinding5 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding5 = binding;
                 ImageView imageView;
                 if (fragmentGenderBinding5 != null) {
                     imageView = fragmentGenderBinding5.iconGenderFe;
@@ -145,7 +145,7 @@ extends BasicFragment<AvatarStyleModel, FragmentGenderBinding> {
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.icon_gender_un_selected);
                 }
-                FragmentGenderBinding fragmentGenderBinding6 = (FragmentGenderBinding)binding;
+                FragmentGenderBinding fragmentGenderBinding6 = binding;
                 ImageView imageView2;
                 if (fragmentGenderBinding6 != null) {
                     imageView2 = fragmentGenderBinding6.iconGenderMa;

@@ -43,7 +43,7 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
         bottomLayoutManager.setOrientation(0);
         AvatarExampleAdapter suggestAdapter1 = new AvatarExampleAdapter(this.topExamples);
         AvatarExampleAdapter suggestAdapter2 = new AvatarExampleAdapter(this.bottomExamples);
-        FragmentSuggestionBinding fragmentSuggestionBinding = (FragmentSuggestionBinding)binding;
+        FragmentSuggestionBinding fragmentSuggestionBinding = binding;
         RecyclerView recyclerView = null;
         if (fragmentSuggestionBinding != null) {
             recyclerView = fragmentSuggestionBinding.recyclerGood;
@@ -51,7 +51,7 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(topLayoutManager);
         }
-        FragmentSuggestionBinding fragmentSuggestionBinding2 = (FragmentSuggestionBinding)binding;
+        FragmentSuggestionBinding fragmentSuggestionBinding2 = binding;
 
         if (fragmentSuggestionBinding2 != null) {
             recyclerView = fragmentSuggestionBinding2.recyclerGood;
@@ -61,7 +61,7 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
         if (recyclerView != null) {
             recyclerView.setAdapter(suggestAdapter1);
         }
-        FragmentSuggestionBinding fragmentSuggestionBinding3 = (FragmentSuggestionBinding)binding;
+        FragmentSuggestionBinding fragmentSuggestionBinding3 = binding;
         if (fragmentSuggestionBinding3 != null) {
             recyclerView = fragmentSuggestionBinding3.recyclerBad;
         } else {
@@ -70,7 +70,7 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(bottomLayoutManager);
         }
-        FragmentSuggestionBinding fragmentSuggestionBinding4 = (FragmentSuggestionBinding)binding;
+        FragmentSuggestionBinding fragmentSuggestionBinding4 = binding;
 
         if (fragmentSuggestionBinding4 != null) {
             recyclerView = fragmentSuggestionBinding4.recyclerBad;

@@ -26,7 +26,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
     @Override
     public void initView() {
 
-        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+        FragmentWaitingBinding fragmentWaitingBinding = binding;
         ImageView imageView = null;
         if (fragmentWaitingBinding != null) {
             imageView = fragmentWaitingBinding.lottieView;
@@ -42,14 +42,14 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
     @Override
     @SuppressLint(value={"ClickableViewAccessibility", "NotifyDataSetChanged"})
     public void initData() {
-        OperationModel operationModel = (OperationModel)viewModel;
+        OperationModel operationModel = viewModel;
         LiveData liveData = operationModel != null ? operationModel.getTotal() : null;
         if (liveData != null) {
             liveData.observe(this, o -> dispatchProgress(new Function1<Integer, Unit>() {
            
                 public final void resetProgress(Integer it) {
                     maxCount = it.intValue();
-                    FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                    FragmentWaitingBinding fragmentWaitingBinding = binding;
                     ProgressBar progressBar = null;
                     if (fragmentWaitingBinding != null) {
                         progressBar = fragmentWaitingBinding.viewProcess;
@@ -66,13 +66,13 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                 }
             }, o));
         }
-        operationModel = (OperationModel)viewModel;
+        operationModel = viewModel;
         if (operationModel != null && (liveData = operationModel.getProgress()) != null) {
             liveData.observe(this, o -> dispatchCount(new Function1<Integer, Unit>() {
 
                 public final void updateProgress(Integer it) {
                     TextView textView;
-                    FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                    FragmentWaitingBinding fragmentWaitingBinding = binding;
                     ProgressBar progressBar = null;
                     if (fragmentWaitingBinding != null) {
                         textView = fragmentWaitingBinding.textProcess;
@@ -83,7 +83,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         textView.setText(StringDecoder.decode("") + it + "/" + maxCount);
                     }
                     int progressValue = maxCount > 0 ? it.intValue() * 100 / maxCount : 0;
-                    FragmentWaitingBinding fragmentWaitingBinding2 = (FragmentWaitingBinding)binding;
+                    FragmentWaitingBinding fragmentWaitingBinding2 = binding;
                     if (fragmentWaitingBinding2 != null) {
                         progressBar =  fragmentWaitingBinding2.viewProcess;
                     }
@@ -99,7 +99,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                 }
             }, o));
         }
-        operationModel = (OperationModel)viewModel;
+        operationModel = viewModel;
         liveData = operationModel != null ? operationModel.getLoading() : null;
         if (liveData != null) {
             liveData.observe(this, o -> dispatchStatus(new Function1<Boolean, Unit>() {
@@ -107,7 +107,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                 public final void showStatusText(Boolean bl) {
                     if (bl.booleanValue()) {
                         TextView textView;
-                        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding = binding;
                         if (fragmentWaitingBinding != null) {
                             textView = fragmentWaitingBinding.textProcess;
                         } else {
@@ -126,14 +126,14 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                 }
             }, o));
         }
-        operationModel = (OperationModel)viewModel;
+        operationModel = viewModel;
         if (operationModel != null && (liveData = operationModel.getCreateSuccess()) != null) {
             liveData.observe(this, o -> dispatchResult(new Function1<Boolean, Unit>() {
 
                 public final void showResult(Boolean bl) {
                     if (bl.booleanValue()) {
                         TextView textView;
-                        FragmentWaitingBinding fragmentWaitingBinding = (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding = binding;
                         if (fragmentWaitingBinding != null) {
                             textView = fragmentWaitingBinding.textUploading;
                         } else {
@@ -142,14 +142,14 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         if (textView != null) {
                             textView.setText(StringDecoder.decode(""));
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding2 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding2 =  binding;
                         if (fragmentWaitingBinding2 != null) {
                             LottieAnimationView lottieAnimationView = fragmentWaitingBinding2.lottieView;
                             if (lottieAnimationView != null) {
                                 lottieAnimationView.pauseAnimation();
                             }
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding3 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding3 =  binding;
                         ImageView imageView = null;
                         if (fragmentWaitingBinding3 != null) {
                             imageView = fragmentWaitingBinding3.lottieView;
@@ -157,14 +157,14 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         if (imageView != null) {
                             imageView.setVisibility(4);
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding4 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding4 =  binding;
                         if (fragmentWaitingBinding4 != null) {
                             LottieAnimationView lottieAnimationView = fragmentWaitingBinding4.lottieFinish;
                             if (lottieAnimationView != null) {
                                 lottieAnimationView.playAnimation();
                             }
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding5 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding5 =  binding;
                         if (fragmentWaitingBinding5 != null) {
                             imageView = fragmentWaitingBinding5.lottieFinish;
                         } else {
@@ -173,7 +173,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         if (imageView != null) {
                             imageView.setVisibility(0);
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding6 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding6 =  binding;
                         ProgressBar progressBar = null;
                         if (fragmentWaitingBinding6 != null) {
                             progressBar = fragmentWaitingBinding6.viewProcess;
@@ -181,7 +181,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         if (progressBar != null) {
                             progressBar.setVisibility(4);
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding7 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding7 =  binding;
                         if (fragmentWaitingBinding7 != null) {
                             textView = fragmentWaitingBinding7.textProcess;
                         } else {
@@ -190,7 +190,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                         if (textView != null) {
                             textView.setText(StringDecoder.decode(""));
                         }
-                        FragmentWaitingBinding fragmentWaitingBinding8 =  (FragmentWaitingBinding)binding;
+                        FragmentWaitingBinding fragmentWaitingBinding8 =  binding;
                         if (fragmentWaitingBinding8 != null) {
                             textView = fragmentWaitingBinding8.textReview;
                         } else {
