@@ -172,7 +172,7 @@ public final class MainActivity extends BasicActivity<MainViewModel, ActivityMai
         popupWindow.setFocusable(true);
         popupWindow.setOnDismissListener(() -> {
             selectedProject = null;
-            MainActivity.this.binding.editPopShadow.setVisibility(8);
+            MainActivity.this.binding.editPopShadow.setVisibility(View.GONE);
             ImmersionBar.with(MainActivity.this)
                     .statusBarColor(R.color.white)
                     .init();

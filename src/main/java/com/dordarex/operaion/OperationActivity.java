@@ -1,5 +1,6 @@
 package com.dordarex.operaion;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -135,7 +136,7 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
     public static final void onPictureResult(OperationActivity operationActivity, ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter(operationActivity, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(""));
-        if (activityResult.getResultCode() == -1 && activityResult.getData() != null) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
             Intent data = activityResult.getData();
             Intrinsics.checkNotNull(data);
             ArrayList<LocalMedia> parcelableArrayListExtra = data.getParcelableArrayListExtra(StringDecoder.decode(""));
@@ -175,33 +176,33 @@ public final class OperationActivity extends BasicActivity<OperationModel, Activ
         if (currentItem == 0) {
             this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_1));
             this.binding.textCreate.setText(StringDecoder.decode(""));
-            this.binding.linkPrivacy.setVisibility(4);
-            this.binding.policy.setVisibility(4);
-            this.binding.textAnd.setVisibility(4);
+            this.binding.linkPrivacy.setVisibility(View.INVISIBLE);
+            this.binding.policy.setVisibility(View.INVISIBLE);
+            this.binding.textAnd.setVisibility(View.INVISIBLE);
         } else if (currentItem == 1) {
             this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_2));
             this.binding.textCreate.setText(StringDecoder.decode(""));
-            this.binding.linkPrivacy.setVisibility(4);
-            this.binding.policy.setVisibility(4);
-            this.binding.textAnd.setVisibility(4);
+            this.binding.linkPrivacy.setVisibility(View.INVISIBLE);
+            this.binding.policy.setVisibility(View.INVISIBLE);
+            this.binding.textAnd.setVisibility(View.INVISIBLE);
         } else if (currentItem == 2) {
             this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_3));
             this.binding.textCreate.setText(StringDecoder.decode(""));
-            this.binding.linkPrivacy.setVisibility(4);
-            this.binding.policy.setVisibility(4);
-            this.binding.textAnd.setVisibility(4);
+            this.binding.linkPrivacy.setVisibility(View.INVISIBLE);
+            this.binding.policy.setVisibility(View.INVISIBLE);
+            this.binding.textAnd.setVisibility(View.INVISIBLE);
         } else if (currentItem != 3) {
             this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_5));
             this.binding.textCreate.setText(StringDecoder.decode(""));
-            this.binding.linkPrivacy.setVisibility(4);
-            this.binding.policy.setVisibility(4);
-            this.binding.textAnd.setVisibility(4);
+            this.binding.linkPrivacy.setVisibility(View.INVISIBLE);
+            this.binding.policy.setVisibility(View.INVISIBLE);
+            this.binding.textAnd.setVisibility(View.INVISIBLE);
         } else {
             this.binding.picProcess.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.line_step_4));
             this.binding.textCreate.setText(StringDecoder.decode(""));
-            this.binding.linkPrivacy.setVisibility(0);
-            this.binding.policy.setVisibility(0);
-            this.binding.textAnd.setVisibility(0);
+            this.binding.linkPrivacy.setVisibility(View.VISIBLE);
+            this.binding.policy.setVisibility(View.VISIBLE);
+            this.binding.textAnd.setVisibility(View.VISIBLE);
         }
     }
 

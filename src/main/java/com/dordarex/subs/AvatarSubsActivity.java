@@ -1,5 +1,6 @@
 package com.dordarex.subs;
 
+import android.app.Activity;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -129,7 +130,7 @@ public final class AvatarSubsActivity extends BasicActivity<AvatarSubsModel, Act
                 intent.putExtra(StringDecoder.decode(""), AvatarSubsActivity.this.selectedPlan);
                 intent.putExtra(StringDecoder.decode(""), purchase.getOrderId());
                 intent.putExtra(StringDecoder.decode(""), purchase.getPurchaseToken());
-                AvatarSubsActivity.this.setResult(-1, intent);
+                AvatarSubsActivity.this.setResult(Activity.RESULT_OK, intent);
                 AvatarSubsActivity.this.finish();
             }
         };

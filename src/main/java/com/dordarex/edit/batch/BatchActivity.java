@@ -1,5 +1,6 @@
 package com.dordarex.edit.batch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -80,7 +81,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
     }
 
     public final void onImagePicked(ActivityResult result) {
-        if (result != null && result.getResultCode() == -1 && result.getData() != null) {
+        if (result != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Intent data = result.getData();
             Intrinsics.checkNotNull(data);
             ArrayList<LocalMedia> selected = data.getParcelableArrayListExtra(StringDecoder.decode(""));
@@ -477,11 +478,11 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         saveBatchBinding.saveAllBtnText.setText(StringDecoder.decode("") + bitmaps.size() + StringDecoder.decode(""));
         saveBatchBinding.saveAllBtnPro.setText(StringDecoder.decode("") + bitmaps.size() + StringDecoder.decode(""));
         if (BillingManager.Companion.isPurchased()) {
-            saveBatchBinding.unSubsBtn.setVisibility(4);
-            saveBatchBinding.saveAllBtnPro.setVisibility(0);
+            saveBatchBinding.unSubsBtn.setVisibility(View.INVISIBLE);
+            saveBatchBinding.saveAllBtnPro.setVisibility(View.VISIBLE);
         } else {
-            saveBatchBinding.unSubsBtn.setVisibility(0);
-            saveBatchBinding.saveAllBtnPro.setVisibility(8);
+            saveBatchBinding.unSubsBtn.setVisibility(View.VISIBLE);
+            saveBatchBinding.saveAllBtnPro.setVisibility(View.GONE);
         }
 
         saveBatchBinding.saveAllBtn.setOnClickListener(v -> saveAllImages());
@@ -567,7 +568,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         }
 
         Intrinsics.checkNotNull(normalBoxBinding);
-        normalBoxBinding.layerShadow.setVisibility(0);
+        normalBoxBinding.layerShadow.setVisibility(View.VISIBLE);
         Intrinsics.checkNotNull(viewModel);
         viewModel.editor.showRootPanel(normalBoxBinding, 0, true);
         this.showTemplatePanel();
@@ -687,7 +688,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
     }
 
     private void finishWithResult() {
-        this.setResult(-1);
+        this.setResult(Activity.RESULT_OK);
         super.onBackPressed();
     }
 
@@ -728,7 +729,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
         }
 
         if (this.inputItems.size() == 0) {
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             this.finish();
         } else {
             Intrinsics.checkNotNull(viewModel);
@@ -769,9 +770,9 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
             Intrinsics.checkNotNull(binding);
             if (state == null || state != 2) {
                 binding.lottieView.cancelAnimation();
-                binding.lottieView.setVisibility(8);
+                binding.lottieView.setVisibility(View.GONE);
             } else {
-                binding.lottieView.setVisibility(0);
+                binding.lottieView.setVisibility(View.VISIBLE);
                 binding.lottieView.playAnimation();
             }
         });
@@ -840,7 +841,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                     viewModel.saveProjects();
                     Intrinsics.checkNotNull(binding);
                     binding.lottieView.playAnimation();
-                    binding.lottieView.setVisibility(0);
+                    binding.lottieView.setVisibility(View.VISIBLE);
                     // Wait between 500 ms and 1500 ms, depending on the number of items
                     handler.postDelayed(this::finishWithResult, Math.max(500L, Math.min(1500L, this.inputItems.size() * 200L)));
                 }

@@ -1,5 +1,6 @@
 package com.dordarex.edit.eraser;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.text.TextUtils;
@@ -35,11 +36,11 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
 
             public final void onVisibilityChanged(Boolean isShow) {
                 if (isShow) {
-                    activity.binding.lottieView.setVisibility(0);
+                    activity.binding.lottieView.setVisibility(View.VISIBLE);
                     activity.binding.lottieView.playAnimation();
                     return;
                 }
-                activity.binding.lottieView.setVisibility(8);
+                activity.binding.lottieView.setVisibility(View.GONE);
                 activity.binding.lottieView.cancelAnimation();
             }
 
@@ -62,7 +63,7 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
                     intent.putExtra(StringDecoder.decode(""), rectF.top);
                     intent.putExtra(StringDecoder.decode(""), rectF.bottom);
                     intent.putExtra(StringDecoder.decode(""), activity.selectIndex);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 } else {
                     Intent intent2 = new Intent();
                     intent2.putExtra(StringDecoder.decode(""), activity.originalPath);
@@ -73,7 +74,7 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
                     intent2.putExtra(StringDecoder.decode(""), rectF.right);
                     intent2.putExtra(StringDecoder.decode(""), rectF.top);
                     intent2.putExtra(StringDecoder.decode(""), rectF.bottom);
-                    activity.setResult(-1, intent2);
+                    activity.setResult(Activity.RESULT_OK, intent2);
                 }
                 activity.finish();
             }
@@ -168,7 +169,7 @@ public final class EraserActivity extends BasicActivity<EraserViewModel, Activit
         if (this.binding.lottieView.getVisibility() == 0) {
             return;
         }
-        this.setResult(0);
+        this.setResult(Activity.RESULT_CANCELED);
         super.onBackPressed();
     }
 }

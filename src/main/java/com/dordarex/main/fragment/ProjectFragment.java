@@ -1,5 +1,6 @@
 package com.dordarex.main.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -56,7 +57,7 @@ public final class ProjectFragment extends BasicFragment<MainViewModel, Fragment
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            if (result.getResultCode() == -1 && ProjectFragment.this.selectedPosition != -1) {
+                            if (result.getResultCode() == Activity.RESULT_OK && ProjectFragment.this.selectedPosition != -1) {
                                 ProjectFragment.this.adapter.notifyItemRangeChanged(ProjectFragment.this.selectedPosition, 1);
                             }
                         }

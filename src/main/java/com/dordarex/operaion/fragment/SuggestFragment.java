@@ -38,9 +38,9 @@ extends BasicFragment<AvatarStyleModel, FragmentSuggestionBinding> {
             this.bottomExamples.add(bitmap);
         }
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(this.getContext());
-        topLayoutManager.setOrientation(0);
+        topLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         LinearLayoutManager bottomLayoutManager = new LinearLayoutManager(this.getContext());
-        bottomLayoutManager.setOrientation(0);
+        bottomLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         AvatarExampleAdapter suggestAdapter1 = new AvatarExampleAdapter(this.topExamples);
         AvatarExampleAdapter suggestAdapter2 = new AvatarExampleAdapter(this.bottomExamples);
         FragmentSuggestionBinding fragmentSuggestionBinding = binding;

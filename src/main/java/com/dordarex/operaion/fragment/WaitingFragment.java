@@ -155,7 +155,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                             imageView = fragmentWaitingBinding3.lottieView;
                         }
                         if (imageView != null) {
-                            imageView.setVisibility(4);
+                            imageView.setVisibility(View.INVISIBLE);
                         }
                         FragmentWaitingBinding fragmentWaitingBinding4 =  binding;
                         if (fragmentWaitingBinding4 != null) {
@@ -171,7 +171,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                             imageView = null;
                         }
                         if (imageView != null) {
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                         }
                         FragmentWaitingBinding fragmentWaitingBinding6 =  binding;
                         ProgressBar progressBar = null;
@@ -179,7 +179,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                             progressBar = fragmentWaitingBinding6.viewProcess;
                         }
                         if (progressBar != null) {
-                            progressBar.setVisibility(4);
+                            progressBar.setVisibility(View.INVISIBLE);
                         }
                         FragmentWaitingBinding fragmentWaitingBinding7 =  binding;
                         if (fragmentWaitingBinding7 != null) {
@@ -197,7 +197,7 @@ extends BasicFragment<OperationModel, FragmentWaitingBinding> {
                             textView = null;
                         }
                         if (textView != null) {
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
