@@ -65,7 +65,7 @@ public class ExecutorQueue {
         return INSTANCE;
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         if (runnable != null) {
             this.executor.execute(runnable);
         }

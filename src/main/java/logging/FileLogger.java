@@ -190,7 +190,7 @@ public class FileLogger {
         if (appContext == null || instance == null || logFile == null || !logFile.exists()) {
             appContext = context.getApplicationContext();
             instance = getInstance();
-            executor.execute2(new Runnable() {
+            executor.execute(new Runnable() {
                 public void run() {
                     FileLogger.setLogFile(FileLogger.getLogDir(FileLogger.getCurrentInstance()));
                     if (FileLogger.getLogFile() != null) {
@@ -237,7 +237,7 @@ public class FileLogger {
             if (!logFile.exists()) {
                 rotateLogFile();
             }
-            executor.execute2(new CrashWriter(obj));
+            executor.execute(new CrashWriter(obj));
         }
     }
 }

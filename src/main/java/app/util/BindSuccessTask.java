@@ -19,7 +19,7 @@ public final class BindSuccessTask extends CallbackTask {
     public final void execute() {
         ServiceClient owner = this.owner.owner;
         ServiceClient.setService(owner, (IInterface) ServiceClient.getConverter(owner).asInterface(this.binder));
-        ServiceClient.linkToDeath2(this.owner.owner);
+        ServiceClient.linkToDeath(this.owner.owner);
         ServiceClient.clearBound(this.owner.owner);
         for (Runnable task : (List<Runnable>) ServiceClient.getPendingTasks(this.owner.owner)) {
             task.run();

@@ -10,7 +10,7 @@ public final class DisconnectTask extends CallbackTask {
 
     @Override
     public final void execute() {
-        ServiceClient.unlinkToDeath2(this.owner.owner);
+        ServiceClient.unlinkToDeath(this.owner.owner);
         ServiceClient.setService(this.owner.owner, null);
         ServiceClient.clearBound(this.owner.owner);
     }

@@ -133,7 +133,7 @@ public final class ServiceClient<T extends IInterface> {
         client.bound = false;
     }
 
-    public static void linkToDeath2(ServiceClient client) {
+    public static void linkToDeath(ServiceClient client) {
         client.logger.logInfo(StringDecoder.decode(""));
         try {
             client.service.asBinder().linkToDeath(client.deathRecipient, 0);
@@ -142,7 +142,7 @@ public final class ServiceClient<T extends IInterface> {
         }
     }
 
-    public static void unlinkToDeath2(ServiceClient client) {
+    public static void unlinkToDeath(ServiceClient client) {
         client.logger.logInfo(StringDecoder.decode(""));
         client.service.asBinder().unlinkToDeath(client.deathRecipient, 0);
     }

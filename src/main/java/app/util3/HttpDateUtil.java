@@ -18,10 +18,10 @@ public class HttpDateUtil {
     }
 
     public static synchronized String now() {
-        return format2(new Date(currentTime()));
+        return format(new Date(currentTime()));
     }
 
-    public static String format2(Date date) {
+    public static String format(Date date) {
         return newFormat().format(date);
     }
 
@@ -37,7 +37,7 @@ public class HttpDateUtil {
         return sd;
     }
 
-    public static Date parse2(String date) throws ParseException {
+    public static Date parse(String date) throws ParseException {
 
         Date d = newFormat().parse(date);
 

@@ -385,7 +385,7 @@ public class BgLayer extends LayerView {
         }
     }
 
-    public String getBgType2() {
+    public String getBgType() {
         return this.info.getBgType();
     }
 

@@ -160,7 +160,7 @@ public class ImgLayer extends LayerView {
         return !this.info.isReplace();
     }
 
-    public boolean isSegment2() {
+    public boolean isSegment() {
         return this.info.isSegment();
     }
 

@@ -1848,7 +1848,7 @@ public class LayerView {
         return width;
     }
 
-    public float getHeight2() {
+    public float getHeight() {
         return height;
     }
 

@@ -305,7 +305,7 @@ public class ShapeLayer extends LayerView {
         fillPaint.setColor(ColorUtils2.parseColor(color));
     }
 
-    public void setAlpha2(float alpha) {
+    public void setAlpha(float alpha) {
         shapeInfo.setAlpha(alpha / 255f);
         fillPaint.setAlpha((int) alpha);
     }

@@ -140,7 +140,7 @@ public class TextLayer extends LayerView {
         return ColorUtils2.clamp(textInfo.getTextSize(), ConvertUtils.dp2px(3), ConvertUtils.dp2px(53));
     }
 
-    public void setTextSize2(float addSize) {
+    public void setTextSize(float addSize) {
         textInfo.setTextSize(addSize);
         editView.setTextSize(addSize);
     }
@@ -192,7 +192,7 @@ public class TextLayer extends LayerView {
         }
 
         editView.setVisibility(View.INVISIBLE);
-        setTextSize2(baseTextSize);
+        setTextSize(baseTextSize);
 
         if (parent.getChildCount() < insertIndex + 1) {
             parent.addView(editView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -311,7 +311,7 @@ public class TextLayer extends LayerView {
             float baseTmpSize = addSize / scaleRate;
             baseTextSize = baseTmpSize;
             textInfo.setOriginSize(false);
-            setTextSize2(baseTmpSize);
+            setTextSize(baseTmpSize);
         }
     }
 

@@ -215,7 +215,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                         toTextInfoOperation.setLineSpacing(textLayerInfo.getLineSpacing());
                         toTextInfoOperation.setWordSpacing(textLayerInfo.getWordSpacing());
                         toTextInfoOperation.setTextCanvasWidth(textLayer.getWidth());
-                        toTextInfoOperation.setTextCanvasHeight(textLayer.getHeight2());
+                        toTextInfoOperation.setTextCanvasHeight(textLayer.getHeight());
                         operateBean.setTextInfoToOperation(toTextInfoOperation);
                         operateBean.setTextInfoFromOperation(pendingOperation.getTextInfoFromOperation());
                         if (!operateBean.isSameTextOperation()) {
@@ -251,7 +251,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
         textLayer.setSize(textOperation.getTextCanvasWidth(), textOperation.getTextCanvasHeight());
         textLayer.setTextColor(textOperation.getTextColor());
         textLayer.setTextAlign(textOperation.getTextAlign());
-        textLayer.setTextSize2(textOperation.getTextSize());
+        textLayer.setTextSize(textOperation.getTextSize());
         textLayer.setTextFont(textOperation.getTextFont());
         textLayer.setWordSpacing(textOperation.getWordSpacing());
         textLayer.setLineSpacing(textOperation.getLineSpacing());
@@ -560,7 +560,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             } else {
                 shapeLayer.setFillColor(shapeOperation.getFillColor());
             }
-            shapeLayer.setAlpha2(shapeOperation.getFillOpacity());
+            shapeLayer.setAlpha(shapeOperation.getFillOpacity());
         }
         shapeLayer.setFilletSize(shapeOperation.getFilletSize());
         shapeLayer.setShapeType(shapeOperation.getShapeType());
@@ -631,7 +631,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                 bgOperation.setReplacePath(bgLayerInfo.getImagePath());
                 bgOperation.setItemCanvasWidth(layerView.getWidth());
-                bgOperation.setItemCanvasHeight(layerView.getHeight2());
+                bgOperation.setItemCanvasHeight(layerView.getHeight());
             } else if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                 bgOperation.setReplaceStartColor(bgLayerInfo.getBgStartColor());
                 bgOperation.setReplaceCenterColor(bgLayerInfo.getBgCenterColor());
@@ -665,7 +665,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                 if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                     backgroundOperation.setReplacePath(bgLayerInfo.getImagePath());
                     backgroundOperation.setItemCanvasWidth(layerView.getWidth());
-                    backgroundOperation.setItemCanvasHeight(layerView.getHeight2());
+                    backgroundOperation.setItemCanvasHeight(layerView.getHeight());
                 } else if (bgLayerInfo.getBgType().equals(StringDecoder.decode(""))) {
                     backgroundOperation.setReplaceStartColor(bgLayerInfo.getBgStartColor());
                     backgroundOperation.setReplaceCenterColor(bgLayerInfo.getBgCenterColor());
@@ -822,7 +822,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
             textInfoOperation.setLineSpacing(textLayerInfo.getLineSpacing());
             textInfoOperation.setWordSpacing(textLayerInfo.getWordSpacing());
             textInfoOperation.setTextCanvasWidth(textLayer.getWidth());
-            textInfoOperation.setTextCanvasHeight(textLayer.getHeight2());
+            textInfoOperation.setTextCanvasHeight(textLayer.getHeight());
             textInfoOperation.setTextLayerInfo(LayerView.toJson(textLayerInfo));
             pendingOperation.setTextInfoFromOperation(textInfoOperation);
             return true;
@@ -1402,7 +1402,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                     fromImgOperation.setSegmentPath(imgLayerInfo.getSegmentPath());
                     fromImgOperation.setSegment(imgLayerInfo.isSegment());
                     fromImgOperation.setItemCanvasWidth(layerView.getWidth());
-                    fromImgOperation.setItemCanvasHeight(layerView.getHeight2());
+                    fromImgOperation.setItemCanvasHeight(layerView.getHeight());
                     operateBean.setImgFromOperation(fromImgOperation);
 
                     OperateBean.CropOperation fromCropOperation = new OperateBean.CropOperation();
@@ -1419,7 +1419,7 @@ public class EditViewModel extends BasicEditViewModel implements LayerController
                     toImgOperation.setSegmentPath(imgLayerInfo.getSegmentPath());
                     toImgOperation.setSegment(isSegmentImage);
                     toImgOperation.setItemCanvasWidth(layerView.getWidth());
-                    toImgOperation.setItemCanvasHeight(layerView.getHeight2());
+                    toImgOperation.setItemCanvasHeight(layerView.getHeight());
                     operateBean.setImgToOperation(toImgOperation);
 
                     OperateBean.CropOperation toCropOperation = new OperateBean.CropOperation();

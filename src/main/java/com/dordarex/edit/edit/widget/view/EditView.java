@@ -936,7 +936,7 @@ public class EditView extends View implements LayerController {
 
     public boolean isSegmentSelected() {
         if (this.selectedLayer != null && this.selectedLayer instanceof ImgLayer) {
-            return ((ImgLayer) this.selectedLayer).isSegment2();
+            return ((ImgLayer) this.selectedLayer).isSegment();
         }
         return false;
     }
