@@ -72,10 +72,10 @@ public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Marketplace preset indices are offset by 4 before reaching onPageSelected. Index 0 becomes
+     * Social preset indices are offset by 4 before reaching onPageSelected. Index 0 becomes
      * page 4.
      */
-    private void onMarketplacePresetClick(int index) {
+    private void onSocialPresetClick(int index) {
         if (listener != null) {
             listener.onPageSelected(index + 4);
         }
@@ -110,9 +110,9 @@ public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Social preset indices are offset by 11. Index 0 becomes page 11.
+     * Marketplace preset indices are offset by 11. Index 0 becomes page 11.
      */
-    private void onSocialPresetClick(int index) {
+    private void onMarketplacePresetClick(int index) {
         if (listener != null) {
             listener.onPageSelected(index + 11);
         }
@@ -285,7 +285,7 @@ public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 HomeGroupHolder.getBinding(groupHolder).templateRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(context));
                 // Preset cells get 12dp of the row's extra 20dp, which leaves the rest as spacing
                 // around the cells.
-                PresetAdapter adapter = new PresetAdapter(getSocialPresetDrawables(), getSocialPresetRatios(), ConvertUtils.dp2px(12)+imageHeight, this::onMarketplacePresetClick);
+                PresetAdapter adapter = new PresetAdapter(getSocialPresetDrawables(), getSocialPresetRatios(), ConvertUtils.dp2px(12)+imageHeight, this::onSocialPresetClick);
                 HomeGroupHolder.getBinding(groupHolder).templateRecycler.setAdapter(adapter);
                 HomeGroupHolder.getBinding(groupHolder).groupName.setText(StringDecoder.decode("NwITGAkLSR8dAgMCAgIc"));
             } else if (group.getGroupType() == 4) {
@@ -293,7 +293,7 @@ public class HomeGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 layoutParams.height = ConvertUtils.dp2px(20) + imageHeight;
                 HomeGroupHolder.getBinding(groupHolder).templateRecycler.setLayoutParams(layoutParams);
                 HomeGroupHolder.getBinding(groupHolder).templateRecycler.setLayoutManager(ToolAdapters.createHorizontalLayoutManager(context));
-                PresetAdapter adapter = new PresetAdapter(getMarketplaceDrawables(), getMarketplaceRatios(), ConvertUtils.dp2px(12)+imageHeight, this::onSocialPresetClick);
+                PresetAdapter adapter = new PresetAdapter(getMarketplaceDrawables(), getMarketplaceRatios(), ConvertUtils.dp2px(12)+imageHeight, this::onMarketplacePresetClick);
                 HomeGroupHolder.getBinding(groupHolder).templateRecycler.setAdapter(adapter);
                 HomeGroupHolder.getBinding(groupHolder).groupName.setText(StringDecoder.decode("KQwCGg0TSR8dAgMCAgIc"));
             } else if (group.getGroupType() == 5) {
