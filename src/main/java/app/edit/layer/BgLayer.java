@@ -35,12 +35,12 @@ public class BgLayer extends LayerView {
     public FrameLayout hostLayout;
     public final BgLayerInfo info = (BgLayerInfo) layerInfo;
 
-    public BgLayer(BgLayerInfo bgLayerInfo, float f, float f2, float f3, float f4, float f5) {
-        super(bgLayerInfo, f3, f4, f5);
+    public BgLayer(BgLayerInfo bgLayerInfo, float centerX, float centerY, float w, float h, float screenRate) {
+        super(bgLayerInfo, w, h, screenRate);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setColor(ColorUtils2.parseColor(bgLayerInfo.getStrokeColor()));
         strokePaint.setStrokeWidth(0.0f);
-        resetAll(f, f2);
+        resetAll(centerX, centerY);
     }
 
     public final void notifyWhenReady(DoneCallback doneCallback) {
@@ -122,28 +122,28 @@ public class BgLayer extends LayerView {
         });
     }
 
-    public void setImageBackground(Bitmap bitmap, String str, float f, float f2) {
-        setImageBackgroundFit(bitmap, str, f, f2, null);
+    public void setImageBackground(Bitmap bitmap, String imagePath, float canvasWidth, float canvasHeight) {
+        setImageBackgroundFit(bitmap, imagePath, canvasWidth, canvasHeight, null);
     }
 
-    public void setImageBackgroundSized(Bitmap bitmap, String str, float f, float f2, float f3, float f4) {
-        setImageBackgroundFull(bitmap, str, f, f2, f3, f4, null);
+    public void setImageBackgroundSized(Bitmap bitmap, String imagePath, float canvasWidth, float canvasHeight, float backgroundWidth, float backgroundHeight) {
+        setImageBackgroundFull(bitmap, imagePath, canvasWidth, canvasHeight, backgroundWidth, backgroundHeight, null);
     }
 
-    public void setImageBackgroundFull(Bitmap bitmap, String str, float f, float f2, float f3, float f4, final DoneCallback doneCallback) {
+    public void setImageBackgroundFull(Bitmap bitmap, String imagePath, float canvasWidth, float canvasHeight, float backgroundWidth, float backgroundHeight, final DoneCallback doneCallback) {
         if (bitmap != null) {
-            if (f4 != 0.0f && f3 != 0.0f) {
+            if (backgroundHeight != 0.0f && backgroundWidth != 0.0f) {
                 this.info.setOriginBmp(bitmap);
-                this.info.setImagePath(str);
+                this.info.setImagePath(imagePath);
                 this.info.setBgType(StringDecoder.decode(""));
                 this.layerInfo.setCropRate(0.0f, 0.0f, 1.0f, 1.0f);
-                this.width = f3;
-                this.height = f4;
+                this.width = backgroundWidth;
+                this.height = backgroundHeight;
                 setLayerWidth(this.width * this.displayScale);
                 setLayerHeight(this.height * this.displayScale);
-                float f5 = this.displayScale;
-                this.info.setLayoutX((f - (this.width * f5)) / 2.0f);
-                this.info.setLayoutY((f2 - (this.height * f5)) / 2.0f);
+                float scale = this.displayScale;
+                this.info.setLayoutX((canvasWidth - (this.width * scale)) / 2.0f);
+                this.info.setLayoutY((canvasHeight - (this.height * scale)) / 2.0f);
                 recreateBitmaps();
                 updateCropRects();
                 clearCanvas(0);
@@ -153,33 +153,33 @@ public class BgLayer extends LayerView {
                 });
                 return;
             }
-            setImageBackgroundFit(bitmap, str, f, f2, doneCallback);
+            setImageBackgroundFit(bitmap, imagePath, canvasWidth, canvasHeight, doneCallback);
             return;
         }
         notifyWhenReady(doneCallback);
     }
 
-    public void setImageBackgroundFit(Bitmap bitmap, String str, float f, float f2, final DoneCallback doneCallback) {
+    public void setImageBackgroundFit(Bitmap bitmap, String imagePath, float canvasWidth, float canvasHeight, final DoneCallback doneCallback) {
         if (bitmap != null) {
             this.info.setOriginBmp(bitmap);
-            this.info.setImagePath(str);
+            this.info.setImagePath(imagePath);
             this.info.setBgType(StringDecoder.decode(""));
             this.layerInfo.setCropRate(0.0f, 0.0f, 1.0f, 1.0f);
-            float f3 = this.width;
-            float f4 = f3 / this.height;
-            float width = (float) bitmap.getWidth() / bitmap.getHeight();
-            if (f4 > width) {
-                this.height = this.width / width;
+            float layerWidth = this.width;
+            float layerRatio = layerWidth / this.height;
+            float imageRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+            if (layerRatio > imageRatio) {
+                this.height = this.width / imageRatio;
             } else {
-                this.width = this.height * width;
+                this.width = this.height * imageRatio;
             }
             setLayerWidth(this.width * this.displayScale);
             setLayerHeight(this.height * this.displayScale);
-            float f5 = this.width;
-            float f6 = this.displayScale;
-            float f7 = (f2 - (this.height * f6)) / 2.0f;
-            this.info.setLayoutX((f - (f5 * f6)) / 2.0f);
-            this.info.setLayoutY(f7);
+            float fitWidth = this.width;
+            float scale = this.displayScale;
+            float layoutY = (canvasHeight - (this.height * scale)) / 2.0f;
+            this.info.setLayoutX((canvasWidth - (fitWidth * scale)) / 2.0f);
+            this.info.setLayoutY(layoutY);
             recreateBitmaps();
             updateCropRects();
             clearCanvas(0);
@@ -212,32 +212,32 @@ public class BgLayer extends LayerView {
         this.hostLayout = null;
     }
 
-    public void setGradientBackground(float f, String str, String str2, String str3, float f2, float f3) {
-        setGradientBackgroundFull(f, str, str2, str3, f2, f3, null);
+    public void setGradientBackground(float rotation, String startColor, String centerColor, String endColor, float canvasWidth, float canvasHeight) {
+        setGradientBackgroundFull(rotation, startColor, centerColor, endColor, canvasWidth, canvasHeight, null);
     }
 
-    public void setGradientBackgroundFull(float f, String str, String str2, String str3, float f2, float f3, final DoneCallback doneCallback) {
-        boolean z = false;
+    public void setGradientBackgroundFull(float rotation, String startColor, String centerColor, String endColor, float canvasWidth, float canvasHeight, final DoneCallback doneCallback) {
+        boolean sizeReset = false;
         this.info.resetGpuFilter();
         this.info.setOriginBmp(null);
         this.info.setImagePath("");
         this.info.setImageBmp(null);
-        this.info.setGradientRotation(f);
+        this.info.setGradientRotation(rotation);
         if (this.info.getBgType().equals(StringDecoder.decode(""))) {
-            z = true;
+            sizeReset = true;
             this.layerInfo.setCropRate(0.0f, 0.0f, 1.0f, 1.0f);
-            this.width = f2 / this.displayScale;
-            this.height = f3 / this.displayScale;
-            setLayerWidth(f2);
-            setLayerHeight(f3);
+            this.width = canvasWidth / this.displayScale;
+            this.height = canvasHeight / this.displayScale;
+            setLayerWidth(canvasWidth);
+            setLayerHeight(canvasHeight);
         }
         this.info.setBgType(StringDecoder.decode(""));
-        this.info.setBgStartColor(str);
-        this.info.setBgCenterColor(str2);
-        this.info.setBgEndColor(str3);
+        this.info.setBgStartColor(startColor);
+        this.info.setBgCenterColor(centerColor);
+        this.info.setBgEndColor(endColor);
         updateSize();
         recreateBitmaps();
-        if (z) {
+        if (sizeReset) {
             updateCropRects();
         }
         clearCanvas(0);
@@ -247,30 +247,30 @@ public class BgLayer extends LayerView {
         });
     }
 
-    public void setColorBackground(String str, float f, float f2) {
-        setColorBackgroundFull(str, f, f2, null);
+    public void setColorBackground(String color, float canvasWidth, float canvasHeight) {
+        setColorBackgroundFull(color, canvasWidth, canvasHeight, null);
     }
 
-    public void setColorBackgroundFull(String str, float f, float f2, final DoneCallback doneCallback) {
-        boolean z = false;
+    public void setColorBackgroundFull(String color, float canvasWidth, float canvasHeight, final DoneCallback doneCallback) {
+        boolean sizeReset = false;
         this.info.resetGpuFilter();
         resetCropState();
         this.info.setOriginBmp(null);
         this.info.setImagePath("");
         this.info.setImageBmp(null);
         if (this.info.getBgType().equals(StringDecoder.decode(""))) {
-            z = true;
+            sizeReset = true;
             this.layerInfo.setCropRate(0.0f, 0.0f, 1.0f, 1.0f);
-            this.width = f / this.displayScale;
-            this.height = f2 / this.displayScale;
-            setLayerWidth(f);
-            setLayerHeight(f2);
+            this.width = canvasWidth / this.displayScale;
+            this.height = canvasHeight / this.displayScale;
+            setLayerWidth(canvasWidth);
+            setLayerHeight(canvasHeight);
         }
         this.info.setBgType(StringDecoder.decode(""));
-        this.info.setBgColor(str);
+        this.info.setBgColor(color);
         updateSize();
         recreateBitmaps();
-        if (z) {
+        if (sizeReset) {
             updateCropRects();
         }
         clearCanvas(0);
@@ -281,21 +281,21 @@ public class BgLayer extends LayerView {
     }
 
     @Override
-    public void rebind(float f, float f2, float f3, float f4, float f5) {
+    public void rebind(float offsetX, float offsetY, float containerWidth, float containerHeight, float displayScale) {
         if (!this.info.getBgType().equals(StringDecoder.decode(""))) {
-            setLayerWidth(f3 * f5);
-            setLayerHeight(f4 * f5);
+            setLayerWidth(containerWidth * displayScale);
+            setLayerHeight(containerHeight * displayScale);
         }
         this.started = false;
-        super.rebind(f, f2, f3, f4, f5);
+        super.rebind(offsetX, offsetY, containerWidth, containerHeight, displayScale);
     }
 
     @Override
-    public void clearCanvas(int i) {
+    public void clearCanvas(int type) {
         Bitmap bitmap;
-        super.clearCanvas(i);
+        super.clearCanvas(type);
         if (this.info.getBgType().equalsIgnoreCase(StringDecoder.decode(""))) {
-            if (i == 0 || i == 1) {
+            if (type == 0 || type == 1) {
                 bitmap = this.info.getOriginBmp();
             } else if (this.info.getImageBmp() != null) {
                 bitmap = this.info.getImageBmp();
@@ -304,8 +304,8 @@ public class BgLayer extends LayerView {
             }
             if (bitmap != null) {
                 Matrix matrix = new Matrix();
-                float width = this.width / bitmap.getWidth();
-                matrix.postScale(width, width);
+                float scale = this.width / bitmap.getWidth();
+                matrix.postScale(scale, scale);
                 this.bitmapCanvas.drawBitmap(bitmap, matrix, this.layerPaint);
             }
         } else if (this.info.getBgType().equalsIgnoreCase(StringDecoder.decode(""))) {
@@ -322,7 +322,7 @@ public class BgLayer extends LayerView {
             this.layerPaint.setColor(ColorUtils2.parseColor(this.info.getBgColor()));
             this.bitmapCanvas.drawRect(0.0f, 0.0f, this.width, this.height, this.layerPaint);
         }
-        if (i != 1) {
+        if (type != 1) {
             drawCropOverlay();
         }
     }
@@ -343,21 +343,21 @@ public class BgLayer extends LayerView {
     public void updateSize() {
         super.updateSize();
         float min = Math.min(this.width, this.height);
-        float f = min / 4.0f;
-        float strokeWidth = (this.info.getStrokeWidth() / 100.0f) * f;
+        float unit = min / 4.0f;
+        float strokeWidth = (this.info.getStrokeWidth() / 100.0f) * unit;
         this.strokePaint.setStrokeWidth(strokeWidth);
     }
 
-    public void setStrokeColor(String str) {
-        this.info.setStrokeColor(str);
-        this.strokePaint.setColor(ColorUtils2.parseColor(str));
+    public void setStrokeColor(String color) {
+        this.info.setStrokeColor(color);
+        this.strokePaint.setColor(ColorUtils2.parseColor(color));
     }
 
-    public void setStrokeWidth(float f) {
+    public void setStrokeWidth(float strokeWidth) {
         float min = Math.min(this.width, this.height);
-        float f2 = min / 4.0f;
-        this.info.setStrokeWidth(f);
-        this.strokePaint.setStrokeWidth((f / 100.0f) * f2);
+        float unit = min / 4.0f;
+        this.info.setStrokeWidth(strokeWidth);
+        this.strokePaint.setStrokeWidth((strokeWidth / 100.0f) * unit);
     }
 
     public void drawStroke() {
@@ -390,19 +390,19 @@ public class BgLayer extends LayerView {
     }
 
     @Override
-    public void setViewTranslation(float f, float f2) {
-        super.setViewTranslation(f, f2);
+    public void setViewTranslation(float x, float y) {
+        super.setViewTranslation(x, y);
         if (this.useImageView) {
             ImageView imageView = this.imageView2;
             if (imageView == null) {
                 return;
             }
-            imageView.setTranslationX(f);
-            this.imageView2.setTranslationY(f2);
+            imageView.setTranslationX(x);
+            this.imageView2.setTranslationY(y);
         } else if (this.textureHelper == null || this.textureView2 == null) {
         } else {
-            this.textureView2.setTranslationX(f);
-            this.textureView2.setTranslationY(f2);
+            this.textureView2.setTranslationX(x);
+            this.textureView2.setTranslationY(y);
         }
     }
 
@@ -446,7 +446,7 @@ public class BgLayer extends LayerView {
         this.textureHelper.setSourceBitmap(copy);
         this.textureView2.setTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int i, int i2) {
+            public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
             }
 
             @Override
@@ -459,7 +459,7 @@ public class BgLayer extends LayerView {
             }
 
             @Override
-            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int i, int i2) {
+            public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
                 if (!BgLayer.this.started) {
                     BgLayer.this.started = true;
                     BgLayer.this.refreshLayerBitmap();
@@ -474,34 +474,34 @@ public class BgLayer extends LayerView {
     }
 
     @Override
-    public void setViewRotation(float f) {
-        super.setViewRotation(f);
+    public void setViewRotation(float rotation) {
+        super.setViewRotation(rotation);
         if (this.useImageView) {
             ImageView imageView = this.imageView2;
             if (imageView == null) {
                 return;
             }
-            imageView.setRotation(f);
+            imageView.setRotation(rotation);
         } else if (this.textureHelper == null || this.textureView2 == null) {
         } else {
-            this.textureView2.setRotation(f);
+            this.textureView2.setRotation(rotation);
         }
     }
 
     @Override
-    public void setViewScale(float f, float f2) {
-        super.setViewScale(f, f2);
+    public void setViewScale(float scaleX, float scaleY) {
+        super.setViewScale(scaleX, scaleY);
         if (this.useImageView) {
             ImageView imageView = this.imageView2;
             if (imageView == null) {
                 return;
             }
-            imageView.setScaleX(f);
-            this.imageView2.setScaleY(f2);
+            imageView.setScaleX(scaleX);
+            this.imageView2.setScaleY(scaleY);
         } else if (this.textureHelper == null || this.textureView2 == null) {
         } else {
-            this.textureView2.setScaleX(f);
-            this.textureView2.setScaleY(f2);
+            this.textureView2.setScaleX(scaleX);
+            this.textureView2.setScaleY(scaleY);
         }
     }
 

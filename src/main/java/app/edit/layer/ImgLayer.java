@@ -23,15 +23,15 @@ public class ImgLayer extends LayerView {
     public boolean replaced = false;
     public final ImgLayerInfo info = (ImgLayerInfo) layerInfo;
 
-    public ImgLayer(ImgLayerInfo imgLayerInfo, float f, float f2, float f3, float f4, float f5) {
-        super(imgLayerInfo, f3, f4, f5);
+    public ImgLayer(ImgLayerInfo imgLayerInfo, float centerX, float centerY, float w, float h, float screenRate) {
+        super(imgLayerInfo, w, h, screenRate);
         if (info.isReplace()) {
             replaceBitmap = ImageUtils.getBitmap(R.drawable.icon_replace_img);
         }
         paint.setAntiAlias(true);
         paint.setColor(ColorUtils2.parseColor(StringDecoder.decode("")));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
-        resetAll(f, f2);
+        resetAll(centerX, centerY);
     }
 
     @Override
@@ -44,10 +44,10 @@ public class ImgLayer extends LayerView {
     }
 
     @Override
-    public void clearCanvas(int i) {
+    public void clearCanvas(int type) {
         Bitmap bitmap;
-        super.clearCanvas(i);
-        if (i == 0 || i == 1) {
+        super.clearCanvas(type);
+        if (type == 0 || type == 1) {
             bitmap = this.info.getOriginShowingBmp();
         } else if (this.info.getShowingBmp() != null) {
             bitmap = this.info.getShowingBmp();
@@ -56,14 +56,14 @@ public class ImgLayer extends LayerView {
         }
         if (bitmap != null) {
             Matrix matrix = new Matrix();
-            float width = this.width / bitmap.getWidth();
-            matrix.postScale(width, width);
+            float scale = this.width / bitmap.getWidth();
+            matrix.postScale(scale, scale);
 
             Logger.logInfo(StringDecoder.decode("") + (bitmapCanvas.isHardwareAccelerated()));
             bitmapCanvas.drawBitmap(bitmap, matrix, this.layerPaint);
         }
 
-        if (i != 1) {
+        if (type != 1) {
             drawCropOverlay();
         }
     }
