@@ -13,64 +13,64 @@ public class AppLog {
         return enabled;
     }
 
-    public static void saveToFile(String message, boolean z) {
-        if (z) {
+    public static void saveToFile(String message, boolean toFile) {
+        if (toFile) {
             FileLogger.getInstance().writeLog(message);
         }
     }
 
-    public static void debug(String str) {
-        debugTagged(TAG, str);
+    public static void debug(String message) {
+        debugTagged(TAG, message);
     }
 
-    public static void debugTagged(String str, String str2) {
-        logDebug(str, str2, true);
+    public static void debugTagged(String tag, String message) {
+        logDebug(tag, message, true);
     }
 
-    public static void logDebug(String str, String str2, boolean z) {
+    public static void logDebug(String tag, String message, boolean toFile) {
         if (enabled) {
-            Log.d(str, StringDecoder.decode("").concat(str2));
-            saveToFile(str2, z);
+            Log.d(tag, StringDecoder.decode("").concat(message));
+            saveToFile(message, toFile);
         }
     }
 
-    public static void debugFile(String str, boolean z) {
-        logDebug(TAG, str, z);
+    public static void debugFile(String message, boolean toFile) {
+        logDebug(TAG, message, toFile);
     }
 
-    public static void trace(String str) {
-        traceTagged(TAG, str);
+    public static void trace(String message) {
+        traceTagged(TAG, message);
     }
 
-    public static void traceTagged(String str, String str2) {
-        logDebug(str, str2, true);
+    public static void traceTagged(String tag, String message) {
+        logDebug(tag, message, true);
     }
 
-    public static void traceLog(String str, String str2, boolean z) {
+    public static void traceLog(String tag, String message, boolean toFile) {
         if (enabled) {
-            Log.d(str, StringDecoder.decode("").concat(str2));
-            saveToFile(str2, z);
+            Log.d(tag, StringDecoder.decode("").concat(message));
+            saveToFile(message, toFile);
         }
     }
 
-    public static void traceFile(String str, boolean z) {
-        traceLog(TAG, str, z);
+    public static void traceFile(String message, boolean toFile) {
+        traceLog(TAG, message, toFile);
     }
 
-    public static void logInfo(String str) {
-        logInfoFile(str, true);
+    public static void logInfo(String message) {
+        logInfoFile(message, true);
     }
 
-    public static void logInfoFile(String str, boolean z) {
+    public static void logInfoFile(String message, boolean toFile) {
         if (enabled) {
-            Log.i(TAG, StringDecoder.decode("").concat(str));
-            saveToFile(str, z);
+            Log.i(TAG, StringDecoder.decode("").concat(message));
+            saveToFile(message, toFile);
         }
     }
 
-    public static void saveThrowable(Throwable th) {
+    public static void saveThrowable(Throwable throwable) {
         if (enabled) {
-            FileLogger.getInstance().writeLog(th);
+            FileLogger.getInstance().writeLog(throwable);
         }
     }
 }

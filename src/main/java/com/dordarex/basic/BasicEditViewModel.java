@@ -21,7 +21,7 @@ public abstract class BasicEditViewModel extends BasicViewModel implements Timel
 
     //Editor
     public TimelineController editor;
-    public final Gson operationHistory = new Gson();
+    public final Gson gson = new Gson();
     public final List<OperateBean> undoOperations = new ArrayList<>();
     public final List<OperateBean> redoOperations = new ArrayList<>();
     public final MutableLiveData<Boolean> loadingState;

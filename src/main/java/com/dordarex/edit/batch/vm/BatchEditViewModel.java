@@ -244,24 +244,24 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     @Override
-    public void onLayerReady(int i) {
-        if (i >= editors.size() - 1) {
+    public void onLayerReady(int index) {
+        if (index >= editors.size() - 1) {
             requestSaveProjects();
             state = 0;
             stateLiveData.setValue(0);
         } else {
-            mainHandler.postDelayed(() -> commitNextEditor(BatchEditViewModel.this, i), PLAYBACK_DELAY_MS);
+            mainHandler.postDelayed(() -> commitNextEditor(BatchEditViewModel.this, index), PLAYBACK_DELAY_MS);
         }
     }
 
     @Override
-    public void onLayerFallback(int i) {
-        if (i >= editors.size() - 1) {
+    public void onLayerFallback(int index) {
+        if (index >= editors.size() - 1) {
             requestSaveProjects();
             state = 0;
             stateLiveData.setValue(0);
         } else {
-            mainHandler.postDelayed(() -> playNextEditor(BatchEditViewModel.this, i), PLAYBACK_DELAY_MS);
+            mainHandler.postDelayed(() -> playNextEditor(BatchEditViewModel.this, index), PLAYBACK_DELAY_MS);
         }
     }
 
@@ -366,7 +366,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
                         Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode(""));
                         layerInfos.add(info);
                     }
-                    project.setLayerInfo(model.operationHistory.toJson(layerInfos));
+                    project.setLayerInfo(model.gson.toJson(layerInfos));
                     String path = project.getProjectPreviewImg();
                     Bitmap previewBitmap = editor.renderBitmap();
                     ImageUtils.save(previewBitmap, path, Bitmap.CompressFormat.PNG);
@@ -436,20 +436,20 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         pathLiveData.setValue(path);
     }
 
-    public final void loadTemplateFile(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-        String str2 = str + StringDecoder.decode("");
-        String str3;
+    public final void loadTemplateFile(String templateDir) {
+        Intrinsics.checkNotNullParameter(templateDir, StringDecoder.decode(""));
+        String templateFile = templateDir + StringDecoder.decode("");
+        String json;
         try {
-            str3 = FileIOUtils.readFile2String(str2);
+            json = FileIOUtils.readFile2String(templateFile);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
-        if (str3 != null) {
+        if (json != null) {
             TemplateBean templateBean = null;
             try {
-                templateBean = operationHistory.fromJson(str3, TemplateBean.class);
+                templateBean = gson.fromJson(json, TemplateBean.class);
             } catch (Exception ignored) {
             }
             if (templateBean == null) {
@@ -457,7 +457,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             }
             state = 2;
             stateLiveData.postValue(2);
-            List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadTemplateLayers(str, templateBean);
+            List<BaseLayerInfo> layerInfos = LayerInfoLoader.loadTemplateLayers(templateDir, templateBean);
             for (LayerComposer layerComposer : editors) {
                 Intrinsics.checkNotNullExpressionValue(layerInfos, StringDecoder.decode(""));
                 layerComposer.setLayers(layerInfos);
@@ -505,11 +505,11 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     }
 
     public static final void handleDownloadedTemplate(BatchEditViewModel model,
-                                                      TemplateHomeBean templateHomeBean, String str) {
-        model.unzipAndApplyTemplate(templateHomeBean, str);
+                                                      TemplateHomeBean templateHomeBean, String zipPath) {
+        model.unzipAndApplyTemplate(templateHomeBean, zipPath);
     }
 
-    public final void unzipAndApplyTemplate(TemplateHomeBean templateHomeBean, String str) {
+    public final void unzipAndApplyTemplate(TemplateHomeBean templateHomeBean, String zipPath) {
         String templateName = templateHomeBean.getTemplateName();
         Intrinsics.checkNotNullExpressionValue(templateName, StringDecoder.decode(""));
         BatchEditViewModel.this.templateName = templateName;
@@ -524,7 +524,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
             return;
         }
         try {
-            ZipUtils.unzipFile(str, path);
+            ZipUtils.unzipFile(zipPath, path);
             requestTemplateLoad(path + "/" + tag);
         } catch (IOException e) {
             e.printStackTrace();
@@ -614,10 +614,10 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         workHandler.sendEmptyMessage(msgSaveBitmaps);
     }
 
-    public final void startSavingBitmap(@NonNull Bitmap bitmap, @NonNull String str) {
+    public final void startSavingBitmap(@NonNull Bitmap bitmap, @NonNull String path) {
         Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-        saveBitmapAt(bitmap, str, 0);
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(""));
+        saveBitmapAt(bitmap, path, 0);
     }
 
     public final void saveBitmapAt(final Bitmap bmp, final String path, final int index) {
@@ -695,30 +695,30 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
     public void setExporting(boolean p1) {
     }
 
-    public final void startApplyLayer(int layerIndex, @NonNull String str,
-                                      @NonNull String str2, @NonNull String str3) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(""));
-        applyLayerAt(layerIndex, str, str2, str3, 0);
+    public final void startApplyLayer(int rotation, @NonNull String startColor,
+                                      @NonNull String centerColor, @NonNull String endColor) {
+        Intrinsics.checkNotNullParameter(startColor, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(centerColor, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(endColor, StringDecoder.decode(""));
+        applyLayerAt(rotation, startColor, centerColor, endColor, 0);
     }
 
-    public final void applyLayerAt(final int layerIndex, final String str, final String str2, final String str3, final int index) {
+    public final void applyLayerAt(final int rotation, final String startColor, final String centerColor, final String endColor, final int index) {
         if (index >= editors.size()) return;
         BgLayer background = editors.get(index).getBackgroundLayer();
         Intrinsics.checkNotNull(background);
         BatchEditViewModel model = this;
-        background.setGradientBackgroundFull(layerIndex, str, str2, str3, canvasWidth, canvasHeight,
-                () -> applyLayerNext(model, layerIndex, str, str2, str3, index));
+        background.setGradientBackgroundFull(rotation, startColor, centerColor, endColor, canvasWidth, canvasHeight,
+                () -> applyLayerNext(model, rotation, startColor, centerColor, endColor, index));
     }
 
-    public static final void applyLayerNext(BatchEditViewModel model, int layerIndex,
-                                            String str, String str2, String str3, int index) {
+    public static final void applyLayerNext(BatchEditViewModel model, int rotation,
+                                            String startColor, String centerColor, String endColor, int index) {
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(""));
-        model.applyLayerAt(layerIndex, str, str2, str3, index + 1);
+        Intrinsics.checkNotNullParameter(startColor, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(centerColor, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(endColor, StringDecoder.decode(""));
+        model.applyLayerAt(rotation, startColor, centerColor, endColor, index + 1);
     }
 
     public final void pauseAllEditors() {
