@@ -38,22 +38,22 @@ public final class OperationModel extends BasicViewModel {
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public static final void handleUploadSuccess(OperationModel OperationModel) {
-        OperationModel.postCreateSuccess();
+    public static final void handleUploadSuccess(OperationModel model) {
+        model.postCreateSuccess();
     }
 
-    public static final void onTokenReceived(OperationModel OperationModel, String str, ArrayList arrayList, int n2, Context context) {
-        OperationModel.uploadMediaAndCreate(str, arrayList, n2, context);
+    public static final void onTokenReceived(OperationModel model, String token, ArrayList arrayList, int n2, Context context) {
+        model.uploadMediaAndCreate(token, arrayList, n2, context);
     }
 
-    public static final void markCreateSuccess(OperationModel OperationModel) {
-        Intrinsics.checkNotNullParameter(OperationModel, StringDecoder.decode(""));
-        OperationModel.createSuccess.postValue(true);
+    public static final void markCreateSuccess(OperationModel model) {
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
+        model.createSuccess.postValue(true);
         BasicApplication.isPolicyAccepted = true;
     }
 
-    public static final Handler getMainHandler(OperationModel OperationModel) {
-        return OperationModel.getHandler();
+    public static final Handler getMainHandler(OperationModel model) {
+        return model.getHandler();
     }
 
     public final void createAvatar(int n2, String str, String str2, int n3, ArrayList<LocalMedia> arrayList, Context context) {
@@ -74,20 +74,18 @@ public final class OperationModel extends BasicViewModel {
 
         AvatarSubmitter avatarService = BaseAvatarService.getSharedSubmitter();
 
-        final String str3 = typeName;
-
-         AvatarBean avatarBean = new AvatarBean(n3, str3, str, str2);
-         avatarService.submitAvatar(avatarBean, (AvatarSubmitter.SubmitCallback) new AvatarSubmitter.SubmitCallback() {
+         AvatarBean avatarBean = new AvatarBean(n3, typeName, str, str2);
+         avatarService.submitAvatar(avatarBean, new AvatarSubmitter.SubmitCallback() {
              @Override
-             public void onSuccess(String str4) {
-                 Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(""));
-                 onTokenReceived(OperationModel.this, str4, arrayList, n3, context);
+             public void onSuccess(String token) {
+                 Intrinsics.checkNotNullParameter(token, StringDecoder.decode(""));
+                 onTokenReceived(OperationModel.this, token, arrayList, n3, context);
              }
 
              @Override
-             public void onError(String str4) {
-                 Intrinsics.checkNotNullParameter(str4, StringDecoder.decode(""));
-                 getMainHandler(OperationModel.this).post(() -> ToastUtils.showShort(str4, new Object[0]));
+             public void onError(String message) {
+                 Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
+                 getMainHandler(OperationModel.this).post(() -> ToastUtils.showShort(message, new Object[0]));
              }
          });
     }
@@ -116,7 +114,7 @@ public final class OperationModel extends BasicViewModel {
     public final void uploadMediaAndCreate(final String token, final ArrayList<LocalMedia> arrayList, final int n2, final Context context) {
         final IntRef se = new IntRef();
         se.element = 1;
-        ThreadUtils.executeByIo((ThreadUtils.Task) new ThreadUtils.Task() {
+        ThreadUtils.executeByIo(new ThreadUtils.Task() {
 
             @Override
             public void onCancel() {
