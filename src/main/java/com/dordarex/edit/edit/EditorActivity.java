@@ -366,12 +366,12 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
             @Override
             public void onThreeColorSelected(int rotation, String startColor, String centerColor, String endColor) {
-                binding.editView.addTextLayerEmpty(rotation, startColor, centerColor, endColor);
+                binding.editView.setBackgroundGradient(rotation, startColor, centerColor, endColor);
             }
 
             @Override
             public void onTwoColorSelected(int rotation, String startColor, String endColor) {
-                binding.editView.addTextLayerEmpty(rotation, startColor, StringDecoder.decode(""), endColor);
+                binding.editView.setBackgroundGradient(rotation, startColor, StringDecoder.decode(""), endColor);
             }
         };
         bindColors(panel.colorRecycler, 0, listener);

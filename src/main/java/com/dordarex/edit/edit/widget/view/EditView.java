@@ -1008,9 +1008,9 @@ public class EditView extends View implements LayerController {
         }
     }
 
-    public void addTextLayerEmpty(int bfIndex, String style, String text, String fontPath) {
+    public void setBackgroundGradient(int rotation, String startColor, String centerColor, String endColor) {
         if (this.selectedLayer != null && this.selectedLayer instanceof BgLayer) {
-            ((BgLayer) this.selectedLayer).setGradientBackground(bfIndex, style, text, fontPath, this.canvasWidth, this.canvasHeight);
+            ((BgLayer) this.selectedLayer).setGradientBackground(rotation, startColor, centerColor, endColor, this.canvasWidth, this.canvasHeight);
             this.invalidate();
             if (this.layerListener != null)
                 this.layerListener.onLayersChanged();
