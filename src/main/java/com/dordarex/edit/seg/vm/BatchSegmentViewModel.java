@@ -41,6 +41,11 @@ public final class BatchSegmentViewModel extends BasicViewModel {
      * 单个扣图
      */
     public final void segmentOne(SegmentItem item) {
+        segmentOne(item, new CountDownLatch(1));
+    }
+
+    /** Gives the item its folder and paths, then segments it; done counts down once it is in. */
+    private void segmentOne(SegmentItem item, CountDownLatch done) {
         if (item == null) {
             return;
         }
@@ -60,7 +65,7 @@ public final class BatchSegmentViewModel extends BasicViewModel {
         item.setCutPath(cutPath);
         String maskPath = targetDir + StringDecoder.decode("Sy4CHhgXDAshChRJ") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
         item.setMaskPath(maskPath);
-        segment(item, new CountDownLatch(1));
+        segment(item, done);
     }
 
     /** Segments the item; done counts down once its result, failure or pass-through is in. */
@@ -118,21 +123,9 @@ public final class BatchSegmentViewModel extends BasicViewModel {
                     //已处理，直接跳过
                     continue;
                 }
-                String targetDir = BasicApplication.templateDir + StringDecoder.decode("Sw8RBQsP") + ("-" + System.currentTimeMillis()) + "-" + item.getName();
-                FileUtils.createOrExistsDir(targetDir);
-                targetDir = targetDir + StringDecoder.decode("Sw8RBQsP");
-                FileUtils.createOrExistsDir(targetDir);
-                item.setOutputDir(targetDir);
-                String resultPath = targetDir + StringDecoder.decode("Sz4VHQ0EHT8YAFo=") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
-                item.setResultPath(resultPath);
-                ImageUtils.save(item.getBitmap(), resultPath, Bitmap.CompressFormat.PNG);
-                String cutPath = targetDir + StringDecoder.decode("Sz4VFgUCBxshChRJ") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
-                item.setCutPath(cutPath);
-                String maskPath = targetDir + StringDecoder.decode("Sy4CHhgXDAshChRJ") + System.currentTimeMillis() + StringDecoder.decode("Sh0eFg==");
-                item.setMaskPath(maskPath);
                 // one by one: the next item starts once this one's mask and cut-out are written
                 CountDownLatch done = new CountDownLatch(1);
-                segment(item, done);
+                segmentOne(item, done);
                 try {
                     done.await();
                 } catch (InterruptedException e) {
