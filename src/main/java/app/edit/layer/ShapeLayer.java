@@ -114,9 +114,7 @@ public class ShapeLayer extends LayerView {
     @Override
     public void updateSize() {
         super.updateSize();
-        float a = Math.min(width, height) / 4f;
-        if (shapeInfo.getShapeType().equalsIgnoreCase(decode("")))
-            a /= 2.5f;
+        float a = strokeUnit(shapeInfo.getShapeType());
         float strokeWidth = shapeInfo.getStrokeWidth() / 100f * a;
         strokePaint.setStrokeWidth(strokeWidth);
         strokeInset = strokeWidth / 2f;
@@ -139,9 +137,7 @@ public class ShapeLayer extends LayerView {
         }
         shapeInfo.setShapeType(shapeType);
         if (reCompute) {
-            float a = Math.min(width, height) / 4f;
-            if (shapeType.equalsIgnoreCase(decode("")))
-                a /= 2.5f;
+            float a = strokeUnit(shapeType);
             strokePaint.setStrokeWidth(shapeInfo.getStrokeWidth() / 100f * a);
             strokeInset = shapeInfo.getStrokeWidth() / 200f * a;
         }
@@ -154,10 +150,16 @@ public class ShapeLayer extends LayerView {
         clearCanvas(0);
     }
 
-    public void setStrokeWidth(float doubleValue) {
+    /** The stroke width at 100 percent: a quarter of the shorter side, 2.5 times less for the special type. */
+    private float strokeUnit(String shapeType) {
         float a = Math.min(width, height) / 4f;
-        if (shapeInfo.getShapeType().equalsIgnoreCase(decode("")))
+        if (shapeType.equalsIgnoreCase(decode("")))
             a /= 2.5f;
+        return a;
+    }
+
+    public void setStrokeWidth(float doubleValue) {
+        float a = strokeUnit(shapeInfo.getShapeType());
         shapeInfo.setStrokeWidth(doubleValue);
         strokePaint.setStrokeWidth(doubleValue / 100f * a);
         strokeInset = doubleValue / 200f * a;
