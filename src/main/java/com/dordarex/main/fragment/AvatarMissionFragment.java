@@ -3,6 +3,7 @@ package com.dordarex.main.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dordarex.avatar.GalleryActivity;
@@ -44,7 +45,13 @@ public final class AvatarMissionFragment extends BasicFragment<AvatarMissionMode
     @Override
     public void onResume() {
         super.onResume();
-        BaseAvatarService.getSharedFetcher().fetchTaskList(list -> requireActivity().runOnUiThread(() -> showTasks(list)));
+        BaseAvatarService.getSharedFetcher().fetchTaskList(list -> {
+            // the list may come back after the page has left its screen
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> showTasks(list));
+            }
+        });
     }
 
     /** Shows the user's avatar tasks as the server lists them. */
