@@ -181,7 +181,7 @@ public final class LayerComposer {
 
     public final void resumeLayers() {
         for (LayerView l : layers) {
-            l.pauseTexture();
+            l.resume();
         }
     }
 

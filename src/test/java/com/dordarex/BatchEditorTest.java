@@ -11,6 +11,13 @@ import app.edit.layer.LayerView;
 import java.util.List;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.dordarex.databinding.ToolFilterImgBinding;
+import com.dordarex.edit.edit.widget.view.ImageTextureView;
+import com.dordarex.edit.util.info.BaseLayerInfo;
+import com.google.android.material.slider.Slider;
 
 import com.dordarex.edit.batch.BatchActivity;
 import com.dordarex.edit.seg.vm.BatchSegmentViewModel;
@@ -28,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -38,6 +46,7 @@ import util.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class BatchEditorTest {
 
+    private ActivityController<BatchActivity> screen;
     private BatchActivity batch;
 
     @BeforeClass
@@ -60,7 +69,8 @@ public class BatchEditorTest {
             items.add(item);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatchActivity.class).putParcelableArrayListExtra(StringDecoder.decode(""), items);
-        batch = Screens.open(BatchActivity.class, intent).get();
+        screen = Screens.open(BatchActivity.class, intent);
+        batch = screen.get();
         Screens.idle();
     }
 
@@ -87,5 +97,40 @@ public class BatchEditorTest {
         assertTrue(pro.isPro());
         assertFalse(batch.templateAdapter.listener.onTemplateSelect(pro, 1080, 1920));
         assertEquals(SubsActivity.class.getName(), Screens.next(batch).getComponent().getClassName());
+    }
+
+    @Test
+    public void itsCellsDrawAgainWhenTheScreenComesBack() {
+        // Robolectric's TextureView gets no surface: whether the cut-out's texture takes render
+        // requests again is what tells
+        screen.pause().resume();
+        assertFalse(paused(batch.viewModel.editors.get(0).getImageLayer().textureView));
+    }
+
+    @Test
+    public void theFilterSliderSetsEachCellsFilterAtTheShareSlid() {
+        batch.showFilterPanel();
+        Screens.settle();
+        ToolFilterImgBinding panel = batch.filterImgBinding;
+        Screens.tap(panel.filterRecycler.findViewHolderForAdapterPosition(1).itemView);
+        BaseLayerInfo cut = batch.viewModel.editors.get(0).getImageLayer().getLayerInfo();
+        // the user touches the slider at 40 percent of its track
+        Slider slider = panel.intensitySlider;
+        float x = slider.getTrackSidePadding() + 0.4f * (slider.getWidth() - 2 * slider.getTrackSidePadding());
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, slider.getHeight() / 2f, 0));
+        assertEquals(slider.getValue() / slider.getValueTo(), cut.getFilterIntensity(), 0.001f);
+        assertEquals(0.4f, cut.getFilterIntensity(), 0.02f);
+    }
+
+    private static boolean paused(ImageTextureView view) {
+        try {
+            java.lang.reflect.Field paused = ImageTextureView.class.getDeclaredField("paused");
+            paused.setAccessible(true);
+            return paused.getBoolean(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

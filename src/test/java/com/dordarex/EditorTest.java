@@ -3,6 +3,7 @@ package com.dordarex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.edit.layer.BgLayer;
@@ -142,6 +144,16 @@ public class EditorTest {
         panel.opacitySlider.setValue(panel.opacitySlider.getValueFrom());
         panel.opacitySlider.setValue(panel.opacitySlider.getValueTo());
         assertEquals(1f, canvas.layers.get(0).getLayerInfo().getAlpha(), 0.001f);
+
+        // the album entry opens the album for the background's picture; the picture opens in
+        // BitmapHelper's hidden file mode and stops there, on its way to the background
+        Screens.tap(panel.picRecycler.findViewHolderForAdapterPosition(0).itemView);
+        Intent album = Screens.next(editor);
+        LocalMedia picked = LocalMedia.create();
+        picked.setPath(android.net.Uri.fromFile(cutOut).toString());
+        RuntimeException cut = assertThrows(IllegalArgumentException.class, () -> shadowOf(editor).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(StringDecoder.decode(""), new ArrayList<>(Collections.singletonList(picked)))));
+        assertTrue(Arrays.stream(cut.getStackTrace()).anyMatch(at -> at.getMethodName().equals("setBackgroundPicture")));
     }
 
     @Test
@@ -231,8 +243,10 @@ public class EditorTest {
         tapItem(2);
         ToolFilterImgBinding panel = ToolFilterImgBinding.bind(shownPanel());
         Screens.tap(panel.filterRecycler.findViewHolderForAdapterPosition(1).itemView);
-        panel.intensitySlider.setValue(panel.intensitySlider.getValueTo() * 0.4f);
         BaseLayerInfo layer = canvas.layers.get(1).getLayerInfo();
+        // a filter picked starts at half strength, as the slider shows it
+        assertEquals(0.5f, layer.getFilterIntensity(), 0.001f);
+        panel.intensitySlider.setValue(panel.intensitySlider.getValueTo() * 0.4f);
         assertEquals(0.4f, layer.getFilterIntensity(), 0.001f);
         closePanel();
         Screens.tap(editor.binding.iconUndo);

@@ -530,4 +530,14 @@ public class BgLayer extends LayerView {
             imageTextureView.pause();
         }
     }
+
+    @Override
+    public void resume() {
+        super.resume();
+        ImageTextureView imageTextureView = this.textureView2;
+        if (imageTextureView != null) {
+            imageTextureView.prepare();
+            imageTextureView.requestRender();
+        }
+    }
 }

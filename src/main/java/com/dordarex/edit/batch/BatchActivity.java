@@ -458,7 +458,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
                 return;
             }
             Intrinsics.checkNotNull(viewModel);
-            viewModel.setFilterIntensity(value);
+            viewModel.setFilterIntensity(value / slider.getValueTo());
         });
     }
 
@@ -815,7 +815,7 @@ public final class BatchActivity extends BasicActivity<BatchEditViewModel, Activ
     public void onResume() {
         super.onResume();
         Intrinsics.checkNotNull(viewModel);
-        viewModel.pauseAllEditors();
+        viewModel.resumeAllEditors();
     }
 
     @Override

@@ -104,6 +104,15 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
                 }
             });
 
+    /** The album's picture for the background panel becomes the background. */
+    public final ActivityResultLauncher<Intent> backgroundLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                String path = pickedPath(result);
+                if (path != null) {
+                    setBackgroundPicture(path);
+                }
+            });
+
     /** The cut-out screen's result takes the place of the selected layer's picture. */
     public final ActivityResultLauncher<Intent> cutOutLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -205,6 +214,14 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
         intent.putExtra(StringDecoder.decode(""), ((ImgLayerInfo) layer.getLayerInfo()).getOriginPath());
         intent.putExtra(StringDecoder.decode(""), viewModel.getProjectPath());
         cutOutLauncher.launch(intent);
+    }
+
+    /** Makes the picture at path the background. */
+    public final void setBackgroundPicture(String path) {
+        Bitmap picture = BitmapHelper.loadScaledBitmap(this, path);
+        if (picture != null) {
+            binding.editView.setBackgroundImage(picture, path);
+        }
     }
 
     /** Adds the picture at path as a new image layer. */
@@ -361,7 +378,7 @@ public class EditorActivity extends BasicActivity<EditViewModel, ActivityEditBin
 
             @Override
             public void onNoneSelected() {
-                BitmapHelper.openAlbumSingle(EditorActivity.this, pictureLauncher);
+                BitmapHelper.openAlbumSingle(EditorActivity.this, backgroundLauncher);
             }
 
             @Override

@@ -721,7 +721,7 @@ public final class BatchEditViewModel extends BasicEditViewModel implements Laye
         model.applyLayerAt(rotation, startColor, centerColor, endColor, index + 1);
     }
 
-    public final void pauseAllEditors() {
+    public final void resumeAllEditors() {
         for (LayerComposer layerComposer : editors) {
             layerComposer.resumeLayers();
         }

@@ -239,7 +239,7 @@ public class BaseLayerInfo {
         if(filterBitmap != null && filterIndex != -1) {
             this.filterIndex = filterIndex;
             gpuFilterUtil.setFilterBitmap(filterBitmap);
-            this.setFilterIntensity(50);
+            this.setFilterIntensity(0.5f);
         }else {
             this.filterIndex = -1;
             this.setFilterIntensity(0);
